@@ -1,0 +1,14 @@
+package app.adapters
+
+import encoding.EncodingException
+
+open class UnknownFieldException : EncodingException {
+    constructor(message: String) : super(message)
+
+    constructor(index: Int) : super("An unknown field for index $index")
+
+    /**
+     * code is accepted but never passed to the base class.
+     */
+    constructor(message: String, code: Int) : super(message)
+}

@@ -1,0 +1,18 @@
+package app.customer.holder
+
+import android.view.View
+import android.widget.ImageView
+import ju.ImageViewHolder
+import mx.AddPlaceBinding
+import p6.BaseViewHolder
+import za.shuma.client.R
+
+/**
+ * Binds the icon inside one add-place list item view.
+ */
+class AddPlaceViewHolder(
+    view: View
+) : BaseViewHolder(view), AddPlaceBinding {
+
+    override val icon = ImageViewHolder(view.findViewById<ImageView>(R.id.add_new_place_icon))
+}

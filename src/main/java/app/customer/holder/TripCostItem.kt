@@ -1,0 +1,28 @@
+package app.customer.holder
+
+import android.view.View
+import com.multibrains.taxi.customer.view.CustomerTripInfoActivity
+import ju.TextViewHolder
+import za.shuma.client.R
+
+/**
+ * Cost text whose visibility also drives its surrounding container.
+ */
+class TripCostItem(
+    activity: CustomerTripInfoActivity
+) : TextViewHolder(
+    activity,
+    R.id.trip_info_cost,
+    0
+) {
+
+    private val container = activity.findViewById<View>(R.id.trip_info_cost_container)
+
+    /**
+     * GONE rather than INVISIBLE, so a hidden cost row leaves no gap.
+     */
+    override fun setVisible(visible: Boolean) {
+        super.setVisible(visible)
+        container.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,25 @@
+package app.customer.holder
+
+import android.view.View
+import com.multibrains.taxi.customer.view.CustomerTripInfoActivity
+import ju.TextViewHolder
+import za.shuma.client.R
+
+class TripDistanceItem(
+    activity: CustomerTripInfoActivity
+) : TextViewHolder(
+    activity,
+    R.id.trip_info_distance,
+    0
+) {
+
+    private val container = activity.findViewById<View>(R.id.trip_info_distance_container)
+
+    /**
+     * GONE rather than INVISIBLE, so a hidden distance row leaves no gap.
+     */
+    override fun setVisible(visible: Boolean) {
+        super.setVisible(visible)
+        container.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import app.widget.ButtonViewHolder;
+import app.widget.DatePickerHolder;
+import app.widget.TextViewHolder;
+
+import com.multibrains.taxi.android.presentation.view.ExpirationDateActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import za.shuma.client.R;
+
+/**
+ * Each instance lazily builds one view holder for ExpirationDateActivity, chosen by index.
+ */
+public final class ExpirationDateViewFactory implements Function0 {
+    public final int index;
+    public final ExpirationDateActivity activity;
+
+    public ExpirationDateViewFactory(ExpirationDateActivity expirationDateActivity, int i) {
+        this.index = i;
+        this.activity = expirationDateActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int staticState;
+        int i = this.index;
+        ExpirationDateActivity expirationDateActivity = this.activity;
+        switch (i) {
+            case 0:
+                staticState = ExpirationDateActivity.STATIC_STATE;
+                return new ButtonViewHolder(expirationDateActivity, R.id.expiration_date_cancel_button);
+            case 1:
+                staticState = ExpirationDateActivity.STATIC_STATE;
+                return new TextViewHolder(expirationDateActivity, R.id.expiration_date_page_title);
+            case 2:
+                staticState = ExpirationDateActivity.STATIC_STATE;
+                // The date picker holder is built from the activity alone, with no view id.
+                return new DatePickerHolder(expirationDateActivity);
+            case 3:
+                staticState = ExpirationDateActivity.STATIC_STATE;
+                return new TextViewHolder(expirationDateActivity, R.id.expiration_date_hint_message);
+            // Index 4 and every unlisted index yield the done button.
+            default:
+                staticState = ExpirationDateActivity.STATIC_STATE;
+                return new ButtonViewHolder(expirationDateActivity, R.id.expiration_date_done_button);
+        }
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.widget.ButtonViewHolder;
+import app.widget.EditTextHolder;
+import app.widget.TextViewHolder;
+
+import com.multibrains.taxi.android.presentation.view.FeedbackDetailsActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import za.shuma.client.R;
+
+/**
+ * Each instance lazily builds one view holder for FeedbackDetailsActivity, chosen by index.
+ */
+public final class FeedbackDetailsViewFactory implements Function0 {
+    public final int index;
+    public final FeedbackDetailsActivity activity;
+
+    public FeedbackDetailsViewFactory(FeedbackDetailsActivity feedbackDetailsActivity, int i) {
+        this.index = i;
+        this.activity = feedbackDetailsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int staticState;
+        int i = this.index;
+        FeedbackDetailsActivity feedbackDetailsActivity = this.activity;
+        switch (i) {
+            case 0:
+                staticState = FeedbackDetailsActivity.STATIC_STATE;
+                return new TextViewHolder(feedbackDetailsActivity, R.id.feedback_details_page_title);
+            case 1:
+                staticState = FeedbackDetailsActivity.STATIC_STATE;
+                return new EditTextHolder(feedbackDetailsActivity, R.id.feedback_details_edit);
+            // Index 2 and every other unlisted index, including negative ones, yield the send
+            // button.
+            default:
+                staticState = FeedbackDetailsActivity.STATIC_STATE;
+                return new ButtonViewHolder(feedbackDetailsActivity, R.id.feedback_details_send_button);
+        }
+    }
+
+}

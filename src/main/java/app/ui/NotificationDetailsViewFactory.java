@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.widget.ButtonViewHolder;
+import app.widget.ImageViewHolder;
+import app.widget.TextViewHolder;
+
+import com.multibrains.taxi.android.presentation.view.NotificationDetailsActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import za.shuma.client.R;
+
+/**
+ * Each instance lazily builds one view holder for NotificationDetailsActivity, chosen by index.
+ */
+public final class NotificationDetailsViewFactory implements Function0 {
+    public final int index;
+    public final NotificationDetailsActivity activity;
+
+    public NotificationDetailsViewFactory(NotificationDetailsActivity notificationDetailsActivity, int i) {
+        this.index = i;
+        this.activity = notificationDetailsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int staticState;
+        int i = this.index;
+        NotificationDetailsActivity notificationDetailsActivity = this.activity;
+        switch (i) {
+            case 0:
+                staticState = NotificationDetailsActivity.STATIC_STATE;
+                return new ImageViewHolder(notificationDetailsActivity, R.id.notification_details_image);
+            case 1:
+                staticState = NotificationDetailsActivity.STATIC_STATE;
+                return new TextViewHolder(notificationDetailsActivity, R.id.notification_details_title);
+            case 2:
+                staticState = NotificationDetailsActivity.STATIC_STATE;
+                return new TextViewHolder(notificationDetailsActivity, R.id.notification_details_message);
+            // Index 3 and every other unlisted index, including negative ones, yield the action
+            // button.
+            default:
+                staticState = NotificationDetailsActivity.STATIC_STATE;
+                return new ButtonViewHolder(notificationDetailsActivity, R.id.notification_details_action_button);
+        }
+    }
+
+}

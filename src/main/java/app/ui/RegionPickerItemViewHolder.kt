@@ -1,0 +1,19 @@
+package app.ui
+
+import android.view.View
+import app.regionpicker.RegionItemBinder
+import app.recycler.BaseViewHolder
+import app.views.ImageViewHolder
+import app.views.TextViewHolder
+import za.shuma.client.R
+
+/**
+ * Every field is looked up inside this row's itemView, so recycled rows never share child holders.
+ */
+class RegionPickerItemViewHolder(
+    itemView: View,
+) : BaseViewHolder(itemView), RegionItemBinder {
+    val flagView = ImageViewHolder(itemView, R.id.region_picker_list_item_flag, 0)
+    val countryNameView = CountryNameView(itemView, R.id.region_picker_list_item_country_name, 1)
+    val codeView = TextViewHolder(itemView, R.id.region_picker_list_item_code, 0)
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.widget.TextViewHolder;
+
+import za.shuma.client.R;
+
+public final class TintedTextHolder extends TextViewHolder {
+    public final int mode;
+
+    /**
+     * This constructor always selects mode 0.
+     */
+    public TintedTextHolder(View view, int i) {
+        super(view, i);
+        this.mode = 0;
+    }
+
+    @Override
+    public void setEnabled(boolean z) {
+        int i = this.mode;
+        // Mode 0 only recolours the text and skips the base setEnabled. Other modes use the base
+        // behaviour.
+        if (i == 0) {
+            int colorRes = z ? R.color.technical_content_color : R.color.technical_5;
+            View view = this.view;
+            ((TextView) view).setTextColor(((TextView) view).getContext().getColor(colorRes));
+            return;
+        }
+        super.setEnabled(z);
+    }
+
+    public TintedTextHolder(View view, int i, int mode) {
+        super(view, i, 0);
+        this.mode = mode;
+    }
+}
