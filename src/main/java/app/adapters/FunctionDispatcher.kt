@@ -44,7 +44,7 @@ import places.PlaceItemType
 
 import trips.TripItemType
 
-import wallet.WalletItemType
+import wallet.CustomerWalletView.WalletItemType
 
 import theme.ThemeConfig
 

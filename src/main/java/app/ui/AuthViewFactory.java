@@ -3,9 +3,9 @@ package app.ui;
 import app.input.PhoneInputHolder;
 import app.input.ProgressHolder;
 import app.lang.LazyValue;
-import app.widget.ButtonViewHolder;
+import views.ButtonViewHolder;
 import app.widget.CheckBoxHolder;
-import app.widget.TextViewHolder;
+import views.TextViewHolder;
 
 import com.multibrains.taxi.android.presentation.view.AuthActivity;
 

@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import androidx.annotation.IdRes
 import controls.TextStyle
-import widget.LabelItem
+import views.LabelItem
 import za.shuma.client.R
 
 /**

@@ -7,9 +7,9 @@ import recycler.BaseViewHolder
 import swipe.SwipeListener
 import swipe.SwipeState
 import theme.ThemeBackgrounds
-import widget.ButtonViewHolder
-import widget.ImageViewHolder
-import widget.TextViewHolder
+import views.ButtonViewHolder
+import views.ImageViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 class CardItemViewHolder(

@@ -4,12 +4,12 @@ import android.widget.TextView
 import com.multibrains.taxi.android.presentation.view.CreditCardsActivity
 import controls.ValueSetter
 import controls.VisibilityControl
-import widget.PlaceholderViewHolder
+import views.PlaceholderViewHolder
 import za.shuma.client.R
 
 class CardsEmptyPlaceholderHandler(
         activity: CreditCardsActivity
-) : ValueSetter, VisibilityControl {
+) : ValueSetter<Any?>, VisibilityControl {
     val placeholder: PlaceholderViewHolder = PlaceholderViewHolder(
             activity,
             R.id.cards_empty_placeholder

@@ -3,7 +3,7 @@ package app.ui
 import com.multibrains.taxi.android.presentation.view.CreditCardsActivity
 import itemcreator.StopItemViewCreator
 import lists.RecyclerListSetup
-import widget.TextViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 // Builds the view binding selected by index for the credit cards screen.

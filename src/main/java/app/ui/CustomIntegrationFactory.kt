@@ -1,8 +1,8 @@
 package app.ui
 
 import com.multibrains.taxi.android.presentation.view.CustomIntegrationActivity
-import widget.BackButtonViewHolder
-import widget.IconViewHolder
+import views.BackButtonViewHolder
+import views.IconViewHolder
 import za.shuma.client.R
 
 // Builds the view binding selected by index for the custom integration screen.

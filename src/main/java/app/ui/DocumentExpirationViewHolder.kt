@@ -1,7 +1,7 @@
 package app.ui
 
 import android.view.View
-import app.views.ButtonViewHolder
+import views.ButtonViewHolder
 import za.shuma.client.R
 
 /**

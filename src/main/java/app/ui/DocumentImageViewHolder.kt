@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import app.documents.DocumentImageItemBinder
-import app.views.TextViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 /**

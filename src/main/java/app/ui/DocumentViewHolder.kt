@@ -2,8 +2,8 @@ package app.ui
 
 import android.view.View
 import app.documents.DocumentItemBinder
-import app.recycler.BaseViewHolder
-import app.views.TextViewHolder
+import recycler.BaseViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 abstract class DocumentViewHolder(

@@ -1,10 +1,10 @@
 package app.ui
 
 import com.multibrains.taxi.android.presentation.view.DocumentsActivity
-import app.objects.DocumentType
-import app.lists.RecyclerListSetup
-import app.views.TextViewHolder
-import app.views.ButtonViewHolder
+import documents.DocumentType
+import lists.RecyclerListSetup
+import views.TextViewHolder
+import views.ButtonViewHolder
 import app.adapters.EnumListAdapter
 import app.utils.ShapeType
 import app.images.ImageCropper

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.widget.ButtonViewHolder;
+import views.ButtonViewHolder;
 import app.widget.EditTextHolder;
-import app.widget.TextViewHolder;
+import views.TextViewHolder;
 
 import com.multibrains.taxi.android.presentation.view.FeedbackDetailsActivity;
 

@@ -3,10 +3,10 @@ package app.ui
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import controls.ValueView
+import binding.ValueView
 import phone.PhonePattern
 import phoneformat.PhoneFormatter
-import widget.PlaceholderViewHolder
+import views.PlaceholderViewHolder
 import za.shuma.client.R
 
 class IdentityCallPhoneViewHolder(

@@ -1,11 +1,11 @@
 package app.ui
 
-import amount.AmountView
+import amounts.AmountView
 import com.multibrains.taxi.android.presentation.view.IdentityCodeActivity
 import com.multibrains.taxi.design.customviews.code.CodeEdit
 import handlers.ValueHandler
 import widget.EditViewHolder
-import widget.TextViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 // Builds the view binding selected by index for the identity code screen.

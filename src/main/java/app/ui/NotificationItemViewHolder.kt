@@ -5,7 +5,7 @@ import notifications.Swipeable
 import recycler.BaseViewHolder
 import swipe.SwipeListener
 import swipe.SwipeState
-import widget.TextViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 class NotificationItemViewHolder(

@@ -4,8 +4,8 @@ import com.multibrains.taxi.android.presentation.view.NotificationsActivity
 import itemcreator.StopItemViewCreator
 import layout.LayoutSpec
 import lists.RecyclerListSetup
-import widget.ImageViewHolder
-import widget.TextViewHolder
+import views.ImageViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 // Builds the view binding selected by index for the notifications screen.
@@ -29,7 +29,7 @@ class NotificationsFactory(
                         NotificationItemViewHolderCreator
                 ),
                 showAlphaAtSwipe = true,
-                layoutSpec = LayoutSpec(activity, null, null)
+                divider = LayoutSpec(activity, null, null)
         )
         2 -> ImageViewHolder(activity, R.id.notifications_placeholder_image)
         else -> TextViewHolder(activity, R.id.notifications_placeholder_text)

@@ -1,9 +1,9 @@
 package app.ui
 
 import com.multibrains.taxi.android.presentation.view.ProfileDeletionActivity
-import widget.ButtonViewHolder
+import views.ButtonViewHolder
 import widget.EditViewHolder
-import widget.TextViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 // Builds the view binding selected by index for the profile deletion screen.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.widget.PlaceholderViewHolder;
+import views.PlaceholderViewHolder;
 
 import za.shuma.client.R;
 

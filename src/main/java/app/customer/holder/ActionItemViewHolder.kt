@@ -1,9 +1,9 @@
 package app.customer.holder
 
 import android.view.View
-import viewholders.ImageViewHolder
-import viewholders.TextViewHolder
-import holders.BaseViewHolder
+import views.ImageViewHolder
+import views.TextViewHolder
+import recycler.BaseViewHolder
 import wallet.ActionItemView
 import za.shuma.client.R
 

@@ -2,9 +2,9 @@ package app.customer.holder
 
 import android.view.View
 import android.widget.ImageView
-import ju.ImageViewHolder
+import views.ImageViewHolder
 import mx.AddPlaceBinding
-import p6.BaseViewHolder
+import recycler.BaseViewHolder
 import za.shuma.client.R
 
 /**

@@ -2,9 +2,9 @@ package app.customer.holder
 
 import android.view.View
 import addresses.AddressCellView
-import viewholders.ImageViewHolder
-import viewholders.TextViewHolder
-import holders.BaseViewHolder
+import views.ImageViewHolder
+import views.TextViewHolder
+import recycler.BaseViewHolder
 import backgrounds.ThemeBackgrounds
 import za.shuma.client.R
 

@@ -2,9 +2,9 @@ package app.customer.holder
 
 import layouts.ItemLayoutFactory
 import com.multibrains.taxi.customer.view.CustomerCouponsActivity
-import viewholders.ImageViewHolder
-import viewholders.PlaceholderViewHolder
-import viewholders.TextViewHolder
+import views.ImageViewHolder
+import views.PlaceholderViewHolder
+import views.TextViewHolder
 import lists.ItemSpacing
 import lists.RecyclerListSetup
 import za.shuma.client.R
@@ -41,7 +41,7 @@ class CouponsViewFactory(private val activity: CustomerCouponsActivity,
                     activity,
                     R.id.coupons_list,
                     itemCreator,
-                    itemDecoration = itemDecoration
+                    divider = itemDecoration
                 )
             }
         }

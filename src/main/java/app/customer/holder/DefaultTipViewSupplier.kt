@@ -2,12 +2,12 @@ package app.customer.holder
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b2.ItemLayoutFactory
+import layouts.ItemLayoutFactory
 import com.multibrains.taxi.customer.view.CustomerDefaultTipActivity
-import ku.ItemSpacing
-import ku.RecyclerListSetup
-import l1.StatusCallback
-import ju.ButtonViewHolder
+import lists.ItemSpacing
+import lists.RecyclerListSetup
+import callbacks.StatusCallback
+import views.ButtonViewHolder
 import za.shuma.client.R
 
 /**

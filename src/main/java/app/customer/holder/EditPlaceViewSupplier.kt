@@ -1,13 +1,13 @@
 package app.customer.holder
 
 import androidx.recyclerview.widget.GridLayoutManager
-import b2.ItemLayoutFactory
+import layouts.ItemLayoutFactory
 import com.google.android.material.datepicker.j_2
 import com.multibrains.taxi.customer.view.CustomerEditPlaceActivity
-import ju.AddressTextViewHolder
-import ju.ButtonViewHolder
-import ju.TextViewHolder
-import ku.RecyclerListSetup
+import views.AddressTextViewHolder
+import views.ButtonViewHolder
+import views.TextViewHolder
+import lists.RecyclerListSetup
 import za.shuma.client.R
 
 /**

@@ -1,10 +1,10 @@
 package app.customer.holder
 
 import android.view.ViewGroup
-import adapters.EnumListAdapter
+import app.adapters.EnumListAdapter
 import colors.ColorFactory
 import com.multibrains.taxi.customer.view.CustomerFaresActivity
-import decorations.LayoutSpec
+import layout.LayoutSpec
 import lists.RecyclerListHolder
 import views.ImageViewHolder
 import views.TextViewHolder

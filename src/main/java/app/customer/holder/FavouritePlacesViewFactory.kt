@@ -1,9 +1,9 @@
 package app.customer.holder
 
 import com.multibrains.taxi.customer.view.CustomerFavouritePlacesActivity
-import swipe.StopItemViewCreator
-import viewholders.PlaceholderViewHolder
-import viewholders.TextViewHolder
+import itemcreator.StopItemViewCreator
+import views.PlaceholderViewHolder
+import views.TextViewHolder
 import lists.RecyclerListSetup
 import za.shuma.client.R
 

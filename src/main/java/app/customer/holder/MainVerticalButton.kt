@@ -3,7 +3,7 @@ package app.customer.holder
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.multibrains.taxi.customer.view.CustomerMainActivity
-import ju.ButtonViewHolder
+import views.ButtonViewHolder
 import za.shuma.client.R
 
 class MainVerticalButton(

@@ -3,9 +3,9 @@ package app.customer.holder
 import android.view.View
 import android.widget.ImageView
 import app.ui.ImageChipViewHolder
-import ju.PlaceholderViewHolder
+import views.PlaceholderViewHolder
 import gx.PlaceTypeBinding
-import p6.BaseViewHolder
+import recycler.BaseViewHolder
 import za.shuma.client.R
 
 class PlaceTypeViewHolder(

@@ -3,10 +3,10 @@ package app.customer.holder
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import ju.ImageViewHolder
-import ju.TextViewHolder
+import views.ImageViewHolder
+import views.TextViewHolder
 import mx.PriorityMessageBinding
-import p6.BaseViewHolder
+import recycler.BaseViewHolder
 import za.shuma.client.R
 
 /**

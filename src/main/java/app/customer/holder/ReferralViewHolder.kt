@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.multibrains.taxi.design.customviews.IconTextButton
 import controls.IconTextButtonHolder
 import drawables.ButtonBackgrounds
-import holders.BaseViewHolder
+import recycler.BaseViewHolder
 import items.ListItem
 import sharing.ShareHandler
 import views.ImageViewHolder

@@ -3,9 +3,9 @@ package app.customer.holder
 import android.view.View
 import android.widget.ImageView
 import app.ui.CardExpirationViewHolder
-import ju.ImageViewHolder
+import views.ImageViewHolder
 import mx.SavedPlaceBinding
-import p6.BaseViewHolder
+import recycler.BaseViewHolder
 import za.shuma.client.R
 
 /**

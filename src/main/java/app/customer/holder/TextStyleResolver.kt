@@ -1,7 +1,7 @@
 package app.customer.holder
 
 import android.app.Activity
-import styles.TextStyle
+import controls.TextStyle
 import views.LabelItem
 import za.shuma.client.R
 
@@ -11,7 +11,7 @@ class TextStyleResolver(activity: Activity, viewId: Int, mode: Int) :
      * Ordinals 0 and 1 share the positive style, 2 uses the negative style, and any other ordinal
      * throws.
      */
-    override fun textAppearance(style: TextStyle): Int =
+    override fun getStyleResource(style: TextStyle): Int =
         when (style.ordinal) {
             0, 1 -> R.style.text_02_H2_POSITIVE
             2 -> R.style.text_02_H2_NEGATIVE

@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import offsets.TintDrawStrategy
 import layouts.ItemLayoutFactory
 import com.multibrains.taxi.customer.view.CustomerWalletActivity
-import adapters.EnumListAdapter
-import spacing.LayoutSpec
+import app.adapters.EnumListAdapter
+import layout.LayoutSpec
 import decorations.DividerDecoration
 import wallet.CustomerWalletView
-import viewholders.TextViewHolder
+import views.TextViewHolder
 import lists.RecyclerListSetup
 import za.shuma.client.R
 
@@ -44,7 +44,7 @@ class WalletViewFactory(private val activity: CustomerWalletActivity,
                     adapter,
                     layoutManager,
                     canDelete = false,
-                    itemDecoration = DividerDecoration(activity.resources, 0)
+                    divider = DividerDecoration(activity.resources, 0)
                 ).apply {
                     // Set after construction; the size_L dimension is converted to whole pixels.
                     itemOffset = TintDrawStrategy(
@@ -66,7 +66,7 @@ class WalletViewFactory(private val activity: CustomerWalletActivity,
                     itemCreator,
                     layoutManager,
                     canDelete = false,
-                    itemDecoration = layoutSpec
+                    divider = layoutSpec
                 )
             }
         }

@@ -1,0 +1,3 @@
+package app.env
+
+enum class EnvironmentType { DEMO, PROD, STAGING }

@@ -1,0 +1,3 @@
+package app.regionpicker
+
+interface RegionItemBinder

@@ -1,0 +1,3 @@
+package regions
+
+enum class RegionItemType { REGION, HEADER }

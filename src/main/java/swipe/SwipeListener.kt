@@ -1,0 +1,5 @@
+package swipe
+
+interface SwipeListener {
+    fun isSwipeEnabled(): Boolean
+}

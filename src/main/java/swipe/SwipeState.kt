@@ -1,0 +1,5 @@
+package swipe
+
+class SwipeState {
+    var swipeEnabled = true
+}

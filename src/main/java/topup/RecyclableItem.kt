@@ -1,0 +1,3 @@
+package topup
+
+interface RecyclableItem

@@ -1,0 +1,3 @@
+package transactions
+
+enum class TransactionViewType { DATE, TRANSACTION }

@@ -1,0 +1,28 @@
+// Stand-in for AndroidX FragmentActivity: an Activity with supportFragmentManager; <fragment> tags in layouts work.
+package androidx.fragment.app
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+
+open class FragmentActivity : Activity() {
+    val supportFragmentManager: FragmentManager by lazy { FragmentManager(this) }
+
+    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? {
+        if (name != "fragment") return super.onCreateView(parent, name, context, attrs)
+        val ns = "http://schemas.android.com/apk/res/android"
+        val cls = attrs.getAttributeValue(ns, "name") ?: attrs.getAttributeValue(null, "class")
+            ?: throw IllegalArgumentException("<fragment> without android:name")
+        val id = attrs.getAttributeResourceValue(ns, "id", View.NO_ID)
+        val fragment = Class.forName(cls, true, classLoader).getDeclaredConstructor().newInstance() as Fragment
+        supportFragmentManager.add(fragment, id, attrs.getAttributeValue(ns, "tag"), parent as? ViewGroup ?: FrameHolder(this))
+        val v = fragment.view ?: View(this)
+        (v.parent as? ViewGroup)?.removeView(v)
+        if (id != View.NO_ID) v.id = id
+        return v
+    }
+
+    private class FrameHolder(c: Context) : android.widget.FrameLayout(c)
+}
