@@ -22,13 +22,11 @@ open class Fragment {
 
     fun requireActivity(): FragmentActivity = activity ?: throw IllegalStateException("Fragment $this not attached")
     fun requireContext(): Context = requireActivity()
-    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
 
     open fun onAttach(context: Context) {}
     open fun onCreate(savedInstanceState: Bundle?) {}
     open fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = null
     open fun onViewCreated(view: View, savedInstanceState: Bundle?) {}
-    open fun onDestroyView() {}
 
     internal fun attach(host: FragmentActivity, parent: ViewGroup?): View? {
         activity = host

@@ -4,12 +4,12 @@ import actions.ActivityCallback
 import android.view.View
 import com.multibrains.taxi.android.presentation.view.creditcards.AddCreditCardActivity
 import phone.PhoneInputViewHolder
-import viewholders.AddressTextViewHolder
-import viewholders.ButtonViewHolder
-import viewholders.ImageViewHolder
-import viewholders.PlaceholderViewHolder
+import views.AddressTextViewHolder
+import views.ButtonViewHolder
+import views.ImageViewHolder
+import views.PlaceholderViewHolder
 import viewholders.SwitchViewHolder
-import viewholders.TextViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 /**

@@ -144,7 +144,7 @@ class TaggedHolder(
         return b_2.u(
             k60.d_2(
                 AppUpdateInfoProvider(
-                    result,
+                    repository.application,
                     secondary == UpdateRequirement.REQUIRED,
                     repository,
                 ),
@@ -381,7 +381,7 @@ class TaggedHolder(
     fun readPaymentMethod(key: String): PaymentMethod? {
         val store = primary as PreferenceStore
         // -1 marks a missing key. A stored value that fromValue does not map also yields null.
-        val typeValue = store.getInt(key, -1)
+        val typeValue = store.getString(key, null)?.toIntOrNull() ?: -1
         val type = if (typeValue != -1) {
             PaymentMethodType.fromValue(typeValue)
         } else {

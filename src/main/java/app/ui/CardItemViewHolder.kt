@@ -6,7 +6,7 @@ import cards.Selectable
 import recycler.BaseViewHolder
 import swipe.SwipeListener
 import swipe.SwipeState
-import theme.ThemeBackgrounds
+import backgrounds.ThemeBackgrounds
 import views.ButtonViewHolder
 import views.ImageViewHolder
 import views.TextViewHolder

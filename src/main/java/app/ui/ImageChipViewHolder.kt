@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.multibrains.taxi.design.customviews.chip.ImageTextChip
 import app.customer.holder.PlaceTypeViewHolder
-import app.views.ImageViewHolder
+import views.ImageViewHolder
 import za.shuma.client.R
 
 /**

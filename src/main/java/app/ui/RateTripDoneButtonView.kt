@@ -9,13 +9,13 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.bindings.VisibilityControl
+import controls.VisibilityControl
 import app.utils.HeightAnimation
 import app.utils.AnimationUtils
-import app.graphics.GradientShaderFactory
+import drawables.GradientShaderFactory
 import app.listeners.ColorAnimationListener
 import app.animators.ViewUpdateListener
-import app.theme.ThemeConfig
+import theme.ThemeConfig
 import za.shuma.client.R
 
 /**

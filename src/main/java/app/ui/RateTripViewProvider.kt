@@ -1,12 +1,12 @@
 package app.ui
 
 import com.multibrains.taxi.android.presentation.view.RateTripActivity
-import app.views.TextViewHolder
-import app.views.IconViewHolder
-import app.views.BackButtonViewHolder
-import app.views.AddressTextViewHolder
-import app.views.ButtonViewHolder
-import app.views.ImageViewHolder
+import views.TextViewHolder
+import views.IconViewHolder
+import views.BackButtonViewHolder
+import views.AddressTextViewHolder
+import views.ButtonViewHolder
+import views.ImageViewHolder
 import za.shuma.client.R
 
 /**

@@ -2,9 +2,9 @@ package app.ui
 
 import android.view.View
 import app.regionpicker.RegionItemBinder
-import app.recycler.BaseViewHolder
-import app.views.ImageViewHolder
-import app.views.TextViewHolder
+import recycler.BaseViewHolder
+import views.ImageViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 /**

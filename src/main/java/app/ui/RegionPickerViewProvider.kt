@@ -2,9 +2,9 @@ package app.ui
 
 import com.multibrains.taxi.android.presentation.view.RegionPickerActivity
 import app.adapters.EnumListAdapter
-import app.regionpicker.RegionItemType
-import app.lists.RecyclerListHolder
-import app.views.AddressTextViewHolder
+import regions.RegionItemType
+import lists.RecyclerListHolder
+import views.AddressTextViewHolder
 import za.shuma.client.R
 
 /**

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.widget.TextViewHolder;
+import views.TextViewHolder;
 
 import za.shuma.client.R;
 

@@ -1,11 +1,11 @@
 package app.ui
 
-import adapter.ItemLayoutFactory
+import layouts.ItemLayoutFactory
 import com.multibrains.taxi.android.presentation.view.TopUpConfirmationActivity
 import layout.LayoutSpec
 import lists.ListController
-import widget.DetailsButtonViewHolder
-import widget.TextViewHolder
+import views.DetailsButtonViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 // Builds the view binding selected by index for the top-up confirmation screen.

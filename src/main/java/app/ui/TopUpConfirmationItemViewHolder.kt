@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import recycler.BaseViewHolder
 import topup.RecyclableItem
-import widget.TextViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 /**

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.widget.ButtonViewHolder;
-import app.widget.ImageViewHolder;
-import app.widget.TextViewHolder;
+import views.ButtonViewHolder;
+import views.ImageViewHolder;
+import views.TextViewHolder;
 
 import com.multibrains.taxi.android.presentation.view.TopUpStatusActivity;
 

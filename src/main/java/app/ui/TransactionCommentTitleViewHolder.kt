@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import com.multibrains.taxi.android.presentation.view.TransactionDetailsActivity
-import widget.TextViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 class TransactionCommentTitleViewHolder(

@@ -1,9 +1,9 @@
 package app.ui
 
-import adapter.ItemLayoutFactory
+import layouts.ItemLayoutFactory
 import com.multibrains.taxi.android.presentation.view.TransactionDetailsActivity
 import lists.ListController
-import widget.TextViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 // Builds the view binding selected by index for the transaction details screen.

@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import recycler.BaseViewHolder
 import transactions.DetailsFieldItem
-import widget.TextViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 /**

@@ -2,9 +2,9 @@ package app.ui
 
 import android.view.View
 import app.transactions.TransactionItemBinder
-import app.recycler.BaseViewHolder
-import app.views.ImageViewHolder
-import app.amounts.AmountView
+import recycler.BaseViewHolder
+import views.ImageViewHolder
+import amounts.AmountView
 import za.shuma.client.R
 
 /**

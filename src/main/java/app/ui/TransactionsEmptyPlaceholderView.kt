@@ -2,8 +2,8 @@ package app.ui
 
 import android.app.Activity
 import android.widget.TextView
-import app.views.PlaceholderViewHolder
-import app.bindings.ValueSetter
+import views.PlaceholderViewHolder
+import controls.ValueSetter
 import za.shuma.client.R
 
 class TransactionsEmptyPlaceholderView(

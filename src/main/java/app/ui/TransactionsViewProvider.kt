@@ -3,15 +3,15 @@ package app.ui
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.multibrains.taxi.android.presentation.view.TransactionsActivity
-import app.lists.ItemSpacing
-import app.lists.RecyclerListHolder
-import app.lists.RecyclerListSetup
-import app.views.TextViewHolder
-import app.layouts.ItemLayoutFactory
-import app.colors.ColorFactory
-import app.decorations.LayoutSpec
+import lists.ItemSpacing
+import lists.RecyclerListHolder
+import lists.RecyclerListSetup
+import views.TextViewHolder
+import layouts.ItemLayoutFactory
+import colors.ColorFactory
+import layout.LayoutSpec
 import app.adapters.EnumListAdapter
-import app.transactions.TransactionViewType
+import transactions.TransactionViewType
 import za.shuma.client.R
 
 /**

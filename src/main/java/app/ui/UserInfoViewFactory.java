@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.input.PhoneInputHolder;
-import app.widget.ButtonViewHolder;
+import views.ButtonViewHolder;
 import app.widget.EditTextHolder;
-import app.widget.IconViewHolder;
-import app.widget.PlaceholderViewHolder;
-import app.widget.TextViewHolder;
+import views.IconViewHolder;
+import views.PlaceholderViewHolder;
+import views.TextViewHolder;
 
 import com.multibrains.taxi.android.presentation.view.UserInfoActivity;
 

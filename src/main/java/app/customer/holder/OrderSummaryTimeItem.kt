@@ -5,9 +5,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import bn.TextStyle
 import com.multibrains.taxi.customer.view.CustomerOrderSummaryActivity
-import ju.LabelItem
+import views.LabelItem
 import xy.ThemeColors
-import xy.ThemeConfig
+import theme.ThemeConfig
 import za.shuma.client.R
 
 class OrderSummaryTimeItem(

@@ -4,11 +4,11 @@ import android.os.Handler
 import com.multibrains.taxi.customer.view.CustomerSelectSavedPlaceOnMapActivity
 import presentation.BaseMapFragment
 import tasks.DeferredTask
-import viewholders.BackButtonViewHolder
-import viewholders.ButtonViewHolder
-import viewholders.IconViewHolder
-import viewholders.PlaceholderViewHolder
-import viewholders.TextViewHolder
+import views.BackButtonViewHolder
+import views.ButtonViewHolder
+import views.IconViewHolder
+import views.PlaceholderViewHolder
+import views.TextViewHolder
 import widgets.MapPinHolder
 import za.shuma.client.R
 

@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.TextView
 import app.ui.TintedTextHolder
 import amounts.AmountView
-import viewholders.ImageViewHolder
-import viewholders.TextViewHolder
-import holders.BaseViewHolder
+import views.ImageViewHolder
+import views.TextViewHolder
+import recycler.BaseViewHolder
 import backgrounds.ThemeBackgrounds
 import services.ServiceItemView
 import theme.ThemeConfig

@@ -1,8 +1,8 @@
 package app.customer.holder
 
 import android.view.ViewGroup
-import ju.ButtonViewHolder
-import ju.PlaceholderViewHolder
+import views.ButtonViewHolder
+import views.PlaceholderViewHolder
 import za.shuma.client.R
 
 /**

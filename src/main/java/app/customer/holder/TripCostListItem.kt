@@ -2,7 +2,7 @@ package app.customer.holder
 
 import android.view.View
 import com.multibrains.taxi.customer.view.CustomerTripInfoActivity
-import ju.PlaceholderViewHolder
+import views.PlaceholderViewHolder
 import za.shuma.client.R
 
 class TripCostListItem(

@@ -2,8 +2,8 @@ package app.customer.holder
 
 import android.view.ViewGroup
 import app.ui.TintedTextHolder
-import ju.PlaceholderViewHolder
-import ju.TextViewHolder
+import views.PlaceholderViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 class TripDestinationItem(

@@ -2,7 +2,7 @@ package app.customer.holder
 
 import android.view.View
 import com.multibrains.taxi.customer.view.CustomerTripInfoActivity
-import ju.TextViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 class TripDistanceItem(

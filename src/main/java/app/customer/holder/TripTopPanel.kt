@@ -9,9 +9,9 @@ import animations.ViewAction
 import callbacks.PanelCallback
 import initializers.PanelInitializer
 import listeners.AnimationEndListener
-import viewholders.ImageViewHolder
-import viewholders.PlaceholderViewHolder
-import viewholders.TextViewHolder
+import views.ImageViewHolder
+import views.PlaceholderViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 /**

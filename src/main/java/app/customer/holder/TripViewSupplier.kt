@@ -3,11 +3,11 @@ package app.customer.holder
 import android.view.View
 import android.widget.ImageButton
 import com.multibrains.taxi.customer.view.CustomerTripActivity
-import dt.BaseMapFragment
-import ju.ButtonViewHolder
-import ju.IconViewHolder
-import ju.PlaceholderViewHolder
-import ju.TextViewHolder
+import presentation.BaseMapFragment
+import views.ButtonViewHolder
+import views.IconViewHolder
+import views.PlaceholderViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 /**

@@ -1,10 +1,10 @@
 package app.view.factory
 
 import com.multibrains.taxi.android.presentation.view.pix.PaymentWithCodeActivity
-import paymentviews.AmountView
+import amounts.AmountView
 import app.ui.AddressPickerViewHolder
-import viewholders.ImageViewHolder
-import viewholders.TextViewHolder
+import views.ImageViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 /** Creates one view of the payment-with-code screen, chosen by [index]. */

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.StatusCallback
 import com.multibrains.taxi.android.presentation.view.pix.PixDetailsActivity
-import itemlayouts.ItemLayoutFactory
+import layouts.ItemLayoutFactory
 import phoneedit.PhoneEditViewHolder
-import recycler.ItemSpacing
-import recycler.RecyclerListSetup
-import viewholders.AddressTextViewHolder
-import viewholders.ButtonViewHolder
-import viewholders.TextViewHolder
+import lists.ItemSpacing
+import lists.RecyclerListSetup
+import views.AddressTextViewHolder
+import views.ButtonViewHolder
+import views.TextViewHolder
 import za.shuma.client.R
 
 /** Creates one view of the Pix details screen, chosen by [index]. */

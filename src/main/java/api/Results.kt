@@ -1,0 +1,5 @@
+package api
+
+class FormResult(@JvmField val code: String?)
+
+enum class OperationResult { OK, FAILED, NOT_FOUND }

@@ -1,0 +1,5 @@
+package app.adapters
+
+class ElementMarker {
+    @JvmField var isMissingNullable = false
+}

@@ -1,0 +1,3 @@
+package app.host
+
+interface ScreenHost

@@ -1,0 +1,17 @@
+package app.listeners
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.content.Context
+import android.widget.TextView
+
+/** Keeps the recoloured text view disabled while its colour animates. */
+class ColorAnimationListener(val kind: Int, val view: TextView, val context: Context) : AnimatorListenerAdapter() {
+    override fun onAnimationStart(animation: Animator) {
+        view.isEnabled = false
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+        view.isEnabled = true
+    }
+}

@@ -1,0 +1,6 @@
+package app.os
+
+import android.os.Handler
+import android.os.Looper
+
+class MainHandler : Handler(Looper.getMainLooper())

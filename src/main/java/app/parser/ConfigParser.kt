@@ -1,0 +1,9 @@
+package app.parser
+
+import app.codec.ConfigCodec
+import app.json.JsonSource
+import app.throttle.LibrariesThrottleConfig
+
+class ConfigParser(val codec: ConfigCodec, val kind: Int) {
+    fun parse(source: JsonSource): LibrariesThrottleConfig = codec.decode(source.read())
+}

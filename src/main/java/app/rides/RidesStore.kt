@@ -1,0 +1,5 @@
+package app.rides
+
+class RidesStore {
+    val rides = ArrayList<Any>()
+}

@@ -1,0 +1,7 @@
+package app.schedule
+
+interface TimeSlot {
+    fun getTimestamp(): Long
+
+    fun getIndex(): Int
+}

@@ -1,0 +1,5 @@
+package app.session
+
+class SessionManager {
+    var token: String? = null
+}

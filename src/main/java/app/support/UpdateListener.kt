@@ -1,0 +1,5 @@
+package app.support
+
+interface UpdateListener {
+    fun onUpdateChecked(flowStarted: Boolean, immediate: Boolean)
+}

@@ -1,0 +1,5 @@
+package app.user
+
+class UserStore {
+    var userId: String? = null
+}

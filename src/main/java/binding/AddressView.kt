@@ -1,0 +1,6 @@
+package binding
+
+interface AddressView {
+    fun setText(text: String?)
+    fun setSecondLine(text: String?)
+}

@@ -1,0 +1,3 @@
+package bn
+
+enum class TextStyle { PRIMARY, SECONDARY }

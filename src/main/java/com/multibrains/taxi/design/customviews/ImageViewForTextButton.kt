@@ -1,0 +1,8 @@
+package com.multibrains.taxi.design.customviews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ImageView
+
+/** The icon beside a text button. */
+class ImageViewForTextButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ImageView(context, attrs)

@@ -1,0 +1,3 @@
+package controls
+
+enum class TextStyle { NORMAL, ACTIVE, DISABLED }

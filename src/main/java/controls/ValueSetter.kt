@@ -1,0 +1,5 @@
+package controls
+
+interface ValueSetter<T> {
+    fun setValue(value: T)
+}

@@ -1,0 +1,6 @@
+package controls
+
+interface VisibilityControl {
+    fun setVisible(visible: Boolean)
+    fun setEnabled(enabled: Boolean)
+}

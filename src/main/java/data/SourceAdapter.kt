@@ -1,0 +1,5 @@
+package data
+
+import app.session.SessionManager
+
+class SourceAdapter(val session: SessionManager)

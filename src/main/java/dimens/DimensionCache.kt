@@ -1,0 +1,5 @@
+package dimens
+
+object DimensionCache {
+    @JvmStatic var cardCornerRadius: Float? = null
+}

@@ -1,0 +1,8 @@
+package domain
+
+import log.AnimationSpec
+
+object Loggers {
+    @JvmField
+    val DEFAULT = AnimationSpec("App")
+}

@@ -1,0 +1,3 @@
+package errors
+
+class UnknownStateException(@JvmField val state: Int) : IllegalStateException("Unknown state: $state")

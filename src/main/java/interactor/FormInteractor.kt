@@ -1,0 +1,24 @@
+package interactor
+
+import async.AsyncValue
+import presenter.BasePresenter
+import tasks.TaskCall
+import ui.FormProperty
+
+class FormInteractor(val service: (String) -> Any?) {
+    fun execute(presenter: BasePresenter, task: TaskCall, callback: InteractorCallback): Any = AsyncValue { ok, err ->
+        val result = try { task.call() } catch (e: Exception) { callback.onResult(presenter); err(e); return@AsyncValue }
+        callback.onResult(presenter)
+        ok(result)
+    }
+}
+
+class InteractorCallback(val interactor: FormInteractor, val kind: Int) {
+    fun onResult(presenter: BasePresenter) {
+        // kind 18: the form request is over, so progress ends and saving is possible again
+        if (kind == 18) {
+            presenter.setProperty(FormProperty.SHOW_PROGRESS, false)
+            presenter.setProperty(FormProperty.ENABLE_SAVE, true)
+        }
+    }
+}

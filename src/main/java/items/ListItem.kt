@@ -1,0 +1,4 @@
+package items
+
+// A row that can be shared from a list.
+interface ListItem

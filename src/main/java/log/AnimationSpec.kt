@@ -1,0 +1,14 @@
+package log
+
+import android.util.Log
+
+class AnimationSpec(val tag: String) {
+    fun error(message: String, t: Throwable) {
+        Log.e(tag, message, t)
+    }
+
+    companion object {
+        @JvmStatic
+        fun forClass(cls: Class<*>) = AnimationSpec(cls.simpleName)
+    }
+}

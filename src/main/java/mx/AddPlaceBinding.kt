@@ -1,0 +1,7 @@
+package mx
+
+import views.ImageViewHolder
+
+interface AddPlaceBinding {
+    val icon: ImageViewHolder
+}

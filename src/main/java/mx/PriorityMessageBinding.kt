@@ -1,0 +1,9 @@
+package mx
+
+import views.ImageViewHolder
+import views.TextViewHolder
+
+interface PriorityMessageBinding {
+    val icon: ImageViewHolder
+    val title: TextViewHolder
+}

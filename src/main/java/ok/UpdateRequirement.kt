@@ -1,0 +1,3 @@
+package ok
+
+enum class UpdateRequirement { NONE, OPTIONAL, REQUIRED }

@@ -1,0 +1,33 @@
+package preferences
+
+import android.content.SharedPreferences
+import java.util.Optional
+import v60.o_2
+
+class PreferenceStore(val shared: SharedPreferences) {
+    // Raw access: the editor writes at once; subjects are the per-key streams of values.
+    class Raw(shared: SharedPreferences) {
+        val editor = Editor(shared)
+        val subjects = HashMap<String, o_2>()
+    }
+
+    class Editor(private val shared: SharedPreferences) {
+        fun putString(key: String, value: String) = shared.edit().putString(key, value).apply()
+    }
+
+    val preferences = Raw(shared)
+
+    fun observe(key: String): o_2 = preferences.subjects.getOrPut(key) { o_2().apply { onNext(Optional.ofNullable(shared.getString(key, null))) } }
+
+    fun getString(key: String, default: String?): String? = shared.getString(key, default)
+
+    fun putString(key: String, value: String?) {
+        shared.edit().putString(key, value).apply()
+        preferences.subjects[key]?.onNext(Optional.ofNullable(value))
+    }
+
+    fun remove(key: String) {
+        shared.edit().remove(key).apply()
+        preferences.subjects[key]?.onNext(Optional.empty<String>())
+    }
+}

@@ -1,0 +1,7 @@
+package recycler
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** Base of the app's list-row holders. */
+open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

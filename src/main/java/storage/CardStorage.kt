@@ -1,0 +1,5 @@
+package storage
+
+class CardStorage {
+    val cards: MutableList<Any> = ArrayList()
+}

@@ -1,0 +1,3 @@
+package trips
+
+enum class TripItemType { CARD, HEADER }

@@ -1,0 +1,5 @@
+package ui
+
+enum class FormProperty { ENABLE_SAVE, SHOW_PROGRESS }
+
+enum class CardListProperty { NOTIFY_CARD_ADDED, SHOW_CARD_PROCESSING_PROGRESS, NOTIFY_CARD_NOT_DELETED }

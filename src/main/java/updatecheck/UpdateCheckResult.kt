@@ -1,0 +1,3 @@
+package updatecheck
+
+class UpdateCheckResult(val latestVersion: String)

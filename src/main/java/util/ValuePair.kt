@@ -1,0 +1,3 @@
+package util
+
+data class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)

@@ -1,0 +1,7 @@
+package views
+
+import android.view.View
+
+open class DetailsButtonViewHolder(view: View) : ButtonViewHolder(view) {
+    constructor(view: Any, viewId: Int) : this(findIn(view, viewId))
+}

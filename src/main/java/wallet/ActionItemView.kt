@@ -1,0 +1,4 @@
+package wallet
+
+// A row of the wallet's action list.
+interface ActionItemView

@@ -1,0 +1,3 @@
+package wallet
+
+class CardsModel(@JvmField val repository: Any)

@@ -1,0 +1,83 @@
+package app.adapters
+
+import app.customer.holder.TripLayoutFunction
+import focusstate.FocusStateImpl.Active
+import focusstate.FocusStateImpl.Inactive
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import types.TypeRef
+
+class LibraryDispatchLTest {
+    private fun ref(receiver: Any?, kind: Int) = FunctionDispatcher(2, receiver, javaClass, "f", "f()", 0, kind)
+
+    class Desc(private val optional: Boolean, private val nullable: Boolean = false) : descriptors.ElementDescriptor {
+        override fun isNullable() = nullable
+        override fun isElementOptional(index: Int) = optional
+        override fun getElementDescriptor(index: Int) = Desc(false, index == 1)
+    }
+
+    @Test
+    fun requiredNullableElement() {
+        val marker = ElementMarker()
+        assertEquals(listOf(true, false, false), listOf(Desc(false) to 1, Desc(false) to 0, Desc(true) to 1).map { ref(marker, 0)(it.first, it.second) })
+        assertEquals(false, marker.isMissingNullable)
+    }
+
+    @Test
+    fun focusChange() {
+        val node = focus.FocusableNode(interaction.InteractionSource())
+        val pin = pinning.PinHandle()
+        val seen = ArrayList<Any?>()
+        node.pinnableContainer = pin
+        node.coordinator = focus.Coordinator(focus.FocusableNode())
+        node.boundsObserver = focus.BoundsObserver { seen.add(it) }
+        node.onFocusChanged = { seen.add(it) }
+        ref(node, 1)(Inactive, Active)
+        ref(node, 1)(Active, Active)
+        assertEquals(listOf(1, 1), listOf(pin.pins, node.bringIntoViewRequests))
+        ref(node, 1)(Active, Inactive)
+        assertEquals(listOf(true, node.coordinator, false, null, 0, 2), seen + pin.pins + node.semanticsInvalidations)
+        val (focus, unfocus) = node.interactionSource!!.interactions
+        assertEquals(focus, (unfocus as interaction.UnfocusInteraction).focus)
+    }
+
+    class Add(val n: Int) : commands.Command
+
+    @Test
+    fun commandDispatch() {
+        val dispatcher = dispatch.CommandDispatcher()
+        dispatcher.register(Add::class.java) { (it as Add).n + 1 }
+        assertEquals(listOf(42, 8), listOf(ref(dispatcher, 2)(Add(20)) { (it as Int) * 2 }, ref(dispatcher, 3)(Add(3)) { (it as Int) * 2 }))
+    }
+
+    @Test
+    fun strictSubtypeAndEqualTypes() {
+        val int = TypeRef(Integer::class.java)
+        val num = TypeRef(Number::class.java)
+        val checker = typechecking.DefaultTypeChecker.DEFAULT
+        assertEquals(listOf(true, false, false, true, false),
+            listOf(ref(null, 11)(int, num), ref(null, 11)(num, int), ref(null, 11)(int, int),
+                ref(checker, 12)(int, TypeRef(Integer::class.java)), ref(checker, 12)(int, TypeRef(Integer::class.java, true))))
+    }
+
+    @Test
+    fun staleInstancesDropped() {
+        val scope = w1.n1_2()
+        val instances = a1.d0_2()
+        val comp = w1.x_2()
+        val derived = object : w1.d0_2 {}
+        scope.e = 5
+        scope.f = instances
+        scope.g = w1.TrackedDependencies().apply { put(derived, 1) }
+        for (i in 0 until 10) {
+            instances["s$i"] = 4 + i % 2
+            comp.i.add("s$i", scope)
+        }
+        instances[derived] = 4
+        comp.i.add(derived, scope)
+        comp.X.add("dep", derived)
+        TripLayoutFunction(scope, 5, 3, instances).invoke(comp)
+        assertEquals((1 until 10 step 2).map { "s$it" }.toSet(), comp.i.map.keys)
+        assertEquals(listOf(5, 5, false, false), listOf(instances.size, instances.getOrDefault("s3", 0), comp.X.c("dep"), scope.g!!.containsKey(derived)))
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a merged Compose coroutine body (kind 6: bring the focused node into view).
+package androidx.lifecycle
+
+import focus.FocusableNode
+import kotlin.coroutines.Continuation
+
+class c_2(private val node: FocusableNode, completion: Continuation<*>?, private val kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() {
+        if (kind == 6 && node.isAttached) node.bringIntoViewRequests++
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx Lifecycle.State (a() = isAtLeast).
+package androidx.lifecycle
+
+enum class u_2 {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+    fun a(state: u_2) = this >= state
+}

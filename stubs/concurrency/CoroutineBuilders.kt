@@ -1,0 +1,18 @@
+// Stand-in for kotlinx-coroutines' CoroutineScope and launch, on the stdlib's coroutine machinery.
+package concurrency
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+
+class TaskScope(@JvmField val context: CoroutineContext = EmptyCoroutineContext) {
+    @JvmField val completed = ArrayList<Result<Any?>>()
+}
+
+object CoroutineBuilders {
+    @JvmStatic
+    fun launch(scope: TaskScope, context: CoroutineContext?, start: Any?, block: suspend () -> Unit, defaults: Int) {
+        block.startCoroutine(Continuation(context ?: scope.context) { r -> synchronized(scope.completed) { scope.completed.add(r) } })
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's FocusState / FocusStateImpl.
+package focusstate
+
+interface FocusState
+
+enum class FocusStateImpl : FocusState {
+    Active, ActiveParent, Captured, Inactive;
+
+    fun isFocused(): Boolean = this == Active || this == Captured
+}

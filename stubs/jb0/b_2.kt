@@ -1,0 +1,6 @@
+// Stand-in for TensorFlow Lite's InterpreterFactoryApi.
+package jb0
+
+interface b_2 {
+    fun runtimeVersion(): String
+}

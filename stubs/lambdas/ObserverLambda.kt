@@ -1,0 +1,11 @@
+// Stand-in for a merged Compose lambda (kind 4: read the node's pinnable container into a ref).
+package lambdas
+
+import focus.FocusableNode
+import kotlin.jvm.internal.h0_2
+
+class ObserverLambda(private val kind: Int, private val ref: h0_2, private val node: FocusableNode) : () -> Unit {
+    override fun invoke() {
+        if (kind == 4) ref.a = node.pinnableContainer
+    }
+}

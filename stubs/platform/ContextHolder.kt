@@ -1,0 +1,6 @@
+// Stand-in for Play Core's context module.
+package platform
+
+import android.content.Context
+
+class ContextHolder(val context: Context, val kind: Int, val flag: Boolean)

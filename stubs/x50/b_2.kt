@@ -1,0 +1,6 @@
+// Stand-in for RxJava's Disposable.
+package x50
+
+interface b_2 {
+    fun dispose()
+}

@@ -1,0 +1,4 @@
+// Stand-in for FirebaseApp.
+package ye
+
+open class g_2
