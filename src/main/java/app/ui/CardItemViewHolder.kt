@@ -17,7 +17,7 @@ class CardItemViewHolder(
 ) : BaseViewHolder(itemView), Selectable, SwipeListener {
     val state: SwipeState = SwipeState()
 
-    val tickView: ImageView
+    @JvmField val tickView: ImageView
     val iconView: ImageViewHolder
     val numberView: TextViewHolder
     val expirationView: CardExpirationViewHolder

@@ -47,7 +47,8 @@ class LibraryDispatchLTest {
     fun commandDispatch() {
         val dispatcher = dispatch.CommandDispatcher()
         dispatcher.register(Add::class.java) { (it as Add).n + 1 }
-        assertEquals(listOf(42, 8), listOf(ref(dispatcher, 2)(Add(20)) { (it as Int) * 2 }, ref(dispatcher, 3)(Add(3)) { (it as Int) * 2 }))
+        val twice = { x: Any? -> (x as Int) * 2 }
+        assertEquals(listOf(42, 8), listOf(ref(dispatcher, 2)(Add(20), twice), ref(dispatcher, 3)(Add(3), twice)))
     }
 
     @Test
