@@ -58,8 +58,6 @@ class d0_2 {
 
     fun getOrDefault(key: Any, default: Int): Int = find(key).let { if (it < 0) default else c[it] }
 
-    operator fun contains(key: Any) = find(key) >= 0
-
     fun g(index: Int) {
         setMeta(index, 0xFE)
         b[index] = null

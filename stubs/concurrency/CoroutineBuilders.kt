@@ -6,13 +6,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 
-class TaskScope(@JvmField val context: CoroutineContext = EmptyCoroutineContext) {
-    @JvmField val completed = ArrayList<Result<Any?>>()
-}
+class TaskScope(@JvmField val context: CoroutineContext = EmptyCoroutineContext)
 
 object CoroutineBuilders {
     @JvmStatic
     fun launch(scope: TaskScope, context: CoroutineContext?, start: Any?, block: suspend () -> Unit, defaults: Int) {
-        block.startCoroutine(Continuation(context ?: scope.context) { r -> synchronized(scope.completed) { scope.completed.add(r) } })
+        block.startCoroutine(Continuation(context ?: scope.context) { it.getOrThrow() })
     }
 }

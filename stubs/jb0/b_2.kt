@@ -1,6 +1,4 @@
 // Stand-in for TensorFlow Lite's InterpreterFactoryApi.
 package jb0
 
-interface b_2 {
-    fun runtimeVersion(): String
-}
+interface b_2

@@ -1,6 +1,4 @@
 // Stand-in for RxJava's Disposable.
 package x50
 
-interface b_2 {
-    fun dispose()
-}
+interface b_2

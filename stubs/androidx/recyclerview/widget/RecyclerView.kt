@@ -33,9 +33,6 @@ open class RecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
         abstract fun onBindViewHolder(holder: VH, position: Int)
         open fun getItemViewType(position: Int): Int = 0
         fun notifyDataSetChanged() = observers.forEach { it.refresh() }
-        fun notifyItemChanged(position: Int) = notifyDataSetChanged()
-        fun notifyItemInserted(position: Int) = notifyDataSetChanged()
-        fun notifyItemRemoved(position: Int) = notifyDataSetChanged()
     }
 
     abstract class LayoutManager
@@ -43,7 +40,6 @@ open class RecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
     open class ItemDecoration {
         open fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: State) {}
         open fun onDraw(c: Canvas, parent: RecyclerView, state: State) {}
-        open fun onDrawOver(c: Canvas, parent: RecyclerView, state: State) {}
     }
 
     class State internal constructor(private val rv: RecyclerView) {
@@ -112,7 +108,7 @@ open class RecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
         requestLayout(); invalidate()
     }
 
-    fun getChildViewHolder(child: View): ViewHolder? = holders.firstOrNull { it.itemView === child }
+    fun getChildViewHolder(child: View): ViewHolder = holders.first { it.itemView === child }
     fun findViewHolderForAdapterPosition(position: Int): ViewHolder? = holders.getOrNull(position)
     fun getChildAdapterPosition(child: View): Int = holders.indexOfFirst { it.itemView === child }
     fun findChildViewUnder(x: Float, y: Float): View? = (childCount - 1 downTo 0).map { getChildAt(it) }.firstOrNull {
@@ -186,7 +182,6 @@ open class RecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     override fun onDraw(c: Canvas) { super.onDraw(c); decorations.forEach { it.onDraw(c, this, state) } }
-    override fun draw(c: Canvas) { super.draw(c); decorations.forEach { it.onDrawOver(c, this, state) } }
 
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
         if (activeListener == null) activeListener = touchListeners.firstOrNull { it.onInterceptTouchEvent(this, e) }

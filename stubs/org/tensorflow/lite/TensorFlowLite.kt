@@ -8,6 +8,4 @@ object TensorFlowLite {
     val a: Logger = Logger.getLogger("org.tensorflow.lite.TensorFlowLite")
 }
 
-class InterpreterFactoryImpl : jb0.b_2 {
-    override fun runtimeVersion() = "stand-in"
-}
+class InterpreterFactoryImpl : jb0.b_2

@@ -125,7 +125,7 @@ class LibraryRolesLTest {
             override fun onError(e: Throwable) { got.add(e.message) }
         }
         TaggedHolder(0, down, z50.i_2 { (it as Int) * 2 }).onSuccess(21)
-        TaggedHolder(0, down, z50.i_2 { it as Any }).onSuccess(null)
+        TaggedHolder(0, down, z50.i_2 { null }).onSuccess(1)
         TaggedHolder(0, down, z50.i_2 { throw IllegalStateException("bad") }).onSuccess(1)
         assertEquals(listOf(42, "The mapper function returned a null value.", "bad"), got)
         val done = f4.l()

@@ -33,7 +33,7 @@ class AccountScreensA1Test {
         list.items = items.toList()
         list.view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.view.layout(0, 0, 480, 800)
-        return (0 until list.view.childCount).map { list.holderOf(list.view.getChildViewHolder(list.view.getChildAt(it))) }
+        return (0 until list.view.childCount).map { list.holderOf(list.view.getChildViewHolder(list.view.getChildAt(it))!!) }
     }
 
     private fun swipe(v: View) {

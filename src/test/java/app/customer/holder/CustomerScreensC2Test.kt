@@ -25,7 +25,10 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerScreensC2Test {
-    private inline fun <reified A : SlotsActivity> start(): A = Robolectric.buildActivity(A::class.java).setup().get()
+    /** Starts the screen; every holder slot is bound to a view of the screen with that view's id. */
+    private inline fun <reified A : SlotsActivity> start(): A = Robolectric.buildActivity(A::class.java).setup().get().apply {
+        slots.filterIsInstance<PlaceholderViewHolder>().forEach { assertSame(findViewById<View>(it.view.id), it.view) }
+    }
 
     /** Each (slot, id) pair: the slot's holder is bound to the view with that id. */
     private fun SlotsActivity.bound(vararg pairs: Pair<Int, Int>) = pairs.forEach { (slot, id) ->

@@ -112,6 +112,10 @@ class AccountScreensA2Test {
         val a = start<TransactionsActivity>()
         assertBound(a.slots, 0 to R.id.transactions_title, 3 to R.id.transactions_empty_placeholder)
         assertSame(a.filterList.value, a.slots[4])
+        val chips = a.slots[1] as lists.RecyclerListSetup
+        chips.binder = { h, item, _ -> (h as views.TextViewHolder).setValue(item) }
+        chips.items = listOf("All", "Top-ups")
+        assertEquals("Top-ups", (a.filterList.value.getChildAt(1) as TextView).text.toString())
         (a.slots[3] as TransactionsEmptyPlaceholderView).setValue("No payments")
         assertEquals("No payments", a.findViewById<TextView>(R.id.transactions_empty_placeholder_text).text.toString())
         assertTrue(a.createTransactionViewHolder(TransactionViewType.DATE, a.inflater) is TransactionDateViewHolder)
