@@ -1,20 +1,13 @@
 package com.multibrains.taxi.android.presentation.view
 
-import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
 import app.ui.NotificationDetailsViewFactory
+import com.multibrains.taxi.customer.view.SlotsActivity
 import za.shuma.client.R
 
-class NotificationDetailsActivity : FragmentActivity() {
-    lateinit var slots: List<Any?>
+class NotificationDetailsActivity : SlotsActivity(R.layout.activity_notification_details, 4) {
+    override fun slot(index: Int) = NotificationDetailsViewFactory(this, index).invoke()
     companion object {
         @JvmField
         var STATIC_STATE = 0
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_notification_details)
-        slots = (0..3).map { NotificationDetailsViewFactory(this, it).invoke() }
     }
 }

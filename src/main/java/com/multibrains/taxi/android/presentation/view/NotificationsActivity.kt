@@ -1,16 +1,9 @@
 package com.multibrains.taxi.android.presentation.view
 
-import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
 import app.ui.NotificationsFactory
+import com.multibrains.taxi.customer.view.SlotsActivity
 import za.shuma.client.R
 
-class NotificationsActivity : FragmentActivity() {
-    lateinit var slots: List<Any?>
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_notifications)
-        slots = (0..3).map { NotificationsFactory(this, it).invoke() }
-    }
+class NotificationsActivity : SlotsActivity(R.layout.activity_notifications, 4) {
+    override fun slot(index: Int) = NotificationsFactory(this, index).invoke()
 }

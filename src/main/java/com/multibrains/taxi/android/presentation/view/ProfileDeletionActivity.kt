@@ -1,16 +1,9 @@
 package com.multibrains.taxi.android.presentation.view
 
-import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
 import app.ui.ProfileDeletionFactory
+import com.multibrains.taxi.customer.view.SlotsActivity
 import za.shuma.client.R
 
-class ProfileDeletionActivity : FragmentActivity() {
-    lateinit var slots: List<Any?>
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_profile_deletion)
-        slots = (0..3).map { ProfileDeletionFactory(this, it).invoke() }
-    }
+class ProfileDeletionActivity : SlotsActivity(R.layout.activity_profile_deletion, 4) {
+    override fun slot(index: Int) = ProfileDeletionFactory(this, index).invoke()
 }
