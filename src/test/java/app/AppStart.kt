@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.multibrains.taxi.passenger.application.PassengerApp
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import org.junit.Test
@@ -27,6 +28,7 @@ class AppStart {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
+        (app as? PassengerApp)?.let { println("Providers: ${it.providers.size}, library throttler attached: ${it.throttler.attached}") }
         val name = System.getProperty("activity").orEmpty()
         val activities = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
         val intent = if (name.isEmpty()) {
