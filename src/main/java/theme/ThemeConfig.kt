@@ -17,7 +17,6 @@ class ThemeConfig(val context: Context) {
 
     inner class TextColors {
         val highlight: Int get() = context.getColor(R.color.text_highlight)
-        val default: ColorStateList get() = ColorStateList.valueOf(context.getColor(R.color.text_default))
     }
 
     val colors = Colors()
@@ -41,6 +40,12 @@ class ThemeConfig(val context: Context) {
 }
 
 object ThemeColors {
+    class Ref(private val colorRes: Int) {
+        fun resolve(context: Context): ColorStateList = ColorStateList.valueOf(context.getColor(colorRes))
+    }
+
+    @JvmField val defaultText = Ref(R.color.text_default)
+
     fun palette(context: Context, n: Int): Int {
         val a = context.resources.obtainTypedArray(R.array.theme_palette)
         try {

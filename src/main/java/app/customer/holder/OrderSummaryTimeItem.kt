@@ -6,7 +6,7 @@ import android.widget.TextView
 import bn.TextStyle
 import com.multibrains.taxi.customer.view.CustomerOrderSummaryActivity
 import views.LabelItem
-import xy.ThemeColors
+import theme.ThemeColors
 import theme.ThemeConfig
 import za.shuma.client.R
 
