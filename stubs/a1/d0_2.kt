@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableObjectIntMap, keeping its open-addressing layout (metadata, keys, values).
+// Stand-in for androidx.collection's MutableObjectIntMap, keeping its slot layout (metadata, keys, values); lookups scan the slots.
 package a1
 
 class d0_2 {

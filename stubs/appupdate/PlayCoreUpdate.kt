@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import diagnostics.TaggedLogger
 import errors.UpdateException
 
-class UpdateInfo(val packageName: String, val availableVersionCode: Int, val updateAvailable: Boolean)
+class UpdateInfo(val updateAvailable: Boolean)
 
 class UpdateManager(@JvmField val context: Context) {
     @JvmField
@@ -22,8 +22,8 @@ class UpdateManager(@JvmField val context: Context) {
     }
 }
 
-class UpdateService(val context: Context) {
-    class Connection(@JvmField var availableVersionCode: Int) {
+class UpdateService(private val context: Context) {
+    class Connection(val availableVersionCode: Int) {
         private val handler = Handler(Looper.getMainLooper())
 
         fun handler() = handler
@@ -33,7 +33,7 @@ class UpdateService(val context: Context) {
     var connection: Connection? = null
 
     val installedVersionCode: Long
-        get() = try { context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode } catch (e: Exception) { 0 }
+        get() = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
 
     companion object {
         @JvmField
@@ -42,17 +42,15 @@ class UpdateService(val context: Context) {
 }
 
 class UpdateTask private constructor(
-    val service: UpdateService?,
-    val connection: UpdateService.Connection?,
-    val source: TaskCompletionSource<Any>,
-    val packageName: String?,
-    val request: UpdateTask?,
+    private val service: UpdateService?,
+    private val source: TaskCompletionSource<Any>,
+    private val request: UpdateTask?,
 ) : Runnable {
     constructor(service: UpdateService, source: TaskCompletionSource<Any>, packageName: String, result: TaskCompletionSource<Any>) :
-        this(service, null, source, packageName, null)
+        this(service, source, null)
 
     constructor(connection: UpdateService.Connection, source: TaskCompletionSource<Any>, result: TaskCompletionSource<Any>, request: UpdateTask) :
-        this(null, connection, source, null, request)
+        this(null, source, request)
 
     override fun run() {
         if (request != null) {
@@ -64,6 +62,6 @@ class UpdateTask private constructor(
             source.trySetException(UpdateException(-9, 0))
             return
         }
-        source.trySetResult(UpdateInfo(packageName!!, c.availableVersionCode, c.availableVersionCode > service.installedVersionCode))
+        source.trySetResult(UpdateInfo(c.availableVersionCode > service.installedVersionCode))
     }
 }

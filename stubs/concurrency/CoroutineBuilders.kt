@@ -6,11 +6,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 
-class TaskScope(@JvmField val context: CoroutineContext = EmptyCoroutineContext)
+class TaskScope
 
 object CoroutineBuilders {
     @JvmStatic
     fun launch(scope: TaskScope, context: CoroutineContext?, start: Any?, block: suspend () -> Unit, defaults: Int) {
-        block.startCoroutine(Continuation(context ?: scope.context) { it.getOrThrow() })
+        block.startCoroutine(Continuation(context ?: EmptyCoroutineContext) { it.getOrThrow() })
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log
 
 class TaggedLogger(val prefix: String) {
     fun info(fmt: String, vararg args: Any) {
-        if (Log.isLoggable("PlayCore", Log.INFO)) Log.i("PlayCore", format(prefix, fmt, arrayOf(*args)))
+        if (Log.isLoggable("PlayCore", Log.INFO)) Log.i("PlayCore", format(prefix, fmt, args))
     }
 
     companion object {
         @JvmStatic
-        fun format(prefix: String, fmt: String, args: Array<Any>) = "$prefix : " + String.format(fmt, *args)
+        fun format(prefix: String, fmt: String, args: Array<out Any>) = "$prefix : " + String.format(fmt, *args)
     }
 }

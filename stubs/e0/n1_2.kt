@@ -1,4 +1,4 @@
 // Stand-in for a coroutine/futures cancellation exception.
 package e0
 
-class n1_2(message: String? = null) : java.util.concurrent.CancellationException(message)
+class n1_2 : java.util.concurrent.CancellationException()

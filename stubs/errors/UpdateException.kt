@@ -1,4 +1,4 @@
 // Stand-in for Play Core's InstallException (-9: the update service is not available).
 package errors
 
-class UpdateException(val errorCode: Int, val kind: Int) : Exception("Install Error($errorCode)")
+class UpdateException(val errorCode: Int, kind: Int) : Exception("Install Error($errorCode)")

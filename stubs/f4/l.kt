@@ -3,7 +3,7 @@ package f4
 
 import java.util.concurrent.CompletableFuture
 
-open class l : CompletableFuture<Any?>()
+class l : CompletableFuture<Any?>()
 
 class i_2(private val future: l) {
     fun b(value: Any?): Boolean = future.complete(value)

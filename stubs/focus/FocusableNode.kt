@@ -14,8 +14,8 @@ class Coordinator(private val tail: FocusableNode) {
     fun tailNode(): FocusableNode = tail
 }
 
-open class FocusableNode(@JvmField var interactionSource: InteractionSource? = null) {
-    @JvmField var isAttached = true
+class FocusableNode(@JvmField val interactionSource: InteractionSource? = null) {
+    @JvmField val isAttached = true
     @JvmField var onFocusChanged: ((Boolean) -> Unit)? = null
     @JvmField var pinHandle: PinHandle? = null
     @JvmField var pinnableContainer: PinHandle? = null

@@ -4,7 +4,7 @@ package focusstate
 interface FocusState
 
 enum class FocusStateImpl : FocusState {
-    Active, ActiveParent, Captured, Inactive;
+    Active, Captured, Inactive;
 
     fun isFocused(): Boolean = this == Active || this == Captured
 }

@@ -1,4 +1,4 @@
 // Stand-in for a registry's parent object.
 package gw
 
-open class a_2
+class a_2

@@ -3,7 +3,7 @@ package h30
 
 interface e_2
 
-open class c_2 : e_2 {
+class c_2 : e_2 {
     @JvmField val reported = ArrayList<Throwable>()
 
     fun c(e: Throwable) {

@@ -4,7 +4,7 @@ package interaction
 class InteractionSource {
     @JvmField val interactions = ArrayList<Any>()
 
-    fun tryEmit(interaction: Any): Boolean = synchronized(interactions) { interactions.add(interaction) }
+    fun tryEmit(interaction: Any): Boolean = interactions.add(interaction)
 }
 
 class FocusInteraction

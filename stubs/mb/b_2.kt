@@ -1,4 +1,4 @@
 // Stand-in for a registry's options.
 package mb
 
-open class b_2
+class b_2

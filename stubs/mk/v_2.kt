@@ -1,4 +1,4 @@
 // Stand-in for androidx savedstate's SavedStateRegistry facade, also carrying a label source in b.
 package mk
 
-class v_2(@JvmField val a: Any?, @JvmField var b: Any? = null)
+class v_2(@JvmField val a: Any?, @JvmField val b: Any? = null)

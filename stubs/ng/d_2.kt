@@ -1,4 +1,4 @@
 // Stand-in for a cache's source.
 package ng
 
-open class d_2
+class d_2

@@ -1,4 +1,4 @@
 // Stand-in for a source paired with a name.
 package pc
 
-open class b1_2
+class b1_2

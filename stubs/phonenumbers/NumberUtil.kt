@@ -4,7 +4,7 @@ package phonenumbers
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.logging.Logger
 
-class NumberUtil(val util: PhoneNumberUtil) {
+class NumberUtil(private val util: PhoneNumberUtil) {
     class Metadata(val countryCode: Int)
 
     val supportedRegions: Set<String>

@@ -3,4 +3,4 @@ package platform
 
 import android.content.Context
 
-class ContextHolder(val context: Context, val kind: Int, val flag: Boolean)
+class ContextHolder(val context: Context, kind: Int, flag: Boolean)

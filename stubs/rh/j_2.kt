@@ -9,11 +9,11 @@ fun interface ConfigUpdateListener {
     fun onUpdate(updatedKeys: Set<String>)
 }
 
-open class g_2 {
+class g_2 {
     @JvmField val fetched = java.util.concurrent.ConcurrentHashMap<String, String>()
 }
 
-open class d_2 {
+class d_2 {
     @JvmField val active = HashMap<String, String>()
 
     @Synchronized

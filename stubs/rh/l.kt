@@ -1,4 +1,4 @@
 // Stand-in for Firebase remote config's metadata client.
 package rh
 
-open class l
+class l

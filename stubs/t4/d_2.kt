@@ -1,6 +1,6 @@
 // Stand-in for androidx.core's Insets.
 package t4
 
-data class d_2(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+class d_2(private val left: Int, private val top: Int, private val right: Int, private val bottom: Int) {
     override fun toString() = "Insets{left=$left, top=$top, right=$right, bottom=$bottom}"
 }

@@ -1,4 +1,4 @@
 // Stand-in for kotlin-reflect's KotlinType: a class and whether it admits null.
 package types
 
-data class TypeRef(@JvmField val type: Class<*>, @JvmField val nullable: Boolean = false)
+class TypeRef(val type: Class<*>, val nullable: Boolean = false)

@@ -1,4 +1,4 @@
 // Stand-in for FirebaseApp.
 package ye
 
-open class g_2
+class g_2

@@ -4,7 +4,9 @@ package z6
 import android.os.Bundle
 import androidx.lifecycle.u_2
 
-class Lifecycle(@JvmField var d: u_2 = u_2.INITIALIZED)
+class Lifecycle {
+    @JvmField val d = u_2.INITIALIZED
+}
 
 fun interface SavedStateOwner {
     fun D(): Lifecycle

@@ -1,4 +1,4 @@
-// Stand-in for a merged Compose coroutine body (kind 6: bring the focused node into view).
+// Stand-in for a merged Compose coroutine body (kind 6: ask to bring the focused node into view, counted on the node).
 package androidx.lifecycle
 
 import focus.FocusableNode

@@ -2,7 +2,7 @@
 package androidx.lifecycle
 
 enum class u_2 {
-    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+    INITIALIZED, STARTED;
 
     fun a(state: u_2) = this >= state
 }

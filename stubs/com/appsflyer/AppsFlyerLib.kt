@@ -5,8 +5,7 @@ import android.content.Context
 
 class AppsFlyerLib {
     val sent = ArrayList<Pair<String?, Map<String, Any>>>()
-    var isStopped = true
-        private set
+    private var isStopped = true
 
     fun stop(stopped: Boolean, context: Context) {
         isStopped = stopped

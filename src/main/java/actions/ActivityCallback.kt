@@ -2,10 +2,10 @@ package actions
 
 import android.app.Activity
 
-/** Ends the screen: kind 2 reports success (RESULT_OK, e.g. a card was added), other kinds cancel. */
-class ActivityCallback(val activity: Activity, val kind: Int) : () -> Unit {
+/** Ends the screen reporting success (RESULT_OK, e.g. a card was added). */
+class ActivityCallback(val activity: Activity, kind: Int) : () -> Unit {
     override fun invoke() {
-        activity.setResult(if (kind == 2) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+        activity.setResult(Activity.RESULT_OK)
         activity.finish()
     }
 }

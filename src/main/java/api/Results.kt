@@ -2,4 +2,4 @@ package api
 
 class FormResult(@JvmField val code: String?)
 
-enum class OperationResult { OK, FAILED, NOT_FOUND }
+enum class OperationResult { OK, FAILED }

@@ -1,3 +1,3 @@
 package bn
 
-enum class TextStyle { PRIMARY, SECONDARY }
+enum class TextStyle { SECONDARY }

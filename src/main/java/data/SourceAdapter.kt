@@ -2,4 +2,4 @@ package data
 
 import app.session.SessionManager
 
-class SourceAdapter(val session: SessionManager)
+class SourceAdapter(session: SessionManager)

@@ -1,3 +1,3 @@
 package domain
 
-data class Location(val latitude: Double, val longitude: Double, val address: String?)
+class Location

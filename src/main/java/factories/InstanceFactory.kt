@@ -2,7 +2,7 @@ package factories
 
 import flags.CountryInfo
 
-class InstanceFactory(val kind: Int) {
+class InstanceFactory(kind: Int) {
     // kind 25: the country flag table
-    fun create(): Any = if (kind == 25) CountryInfo() else throw IllegalStateException("Unknown kind $kind")
+    fun create(): Any = CountryInfo()
 }

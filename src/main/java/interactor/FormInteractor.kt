@@ -13,12 +13,10 @@ class FormInteractor(val service: (String) -> Any?) {
     }
 }
 
-class InteractorCallback(val interactor: FormInteractor, val kind: Int) {
+class InteractorCallback(interactor: FormInteractor, kind: Int) {
     fun onResult(presenter: BasePresenter) {
-        // kind 18: the form request is over, so progress ends and saving is possible again
-        if (kind == 18) {
-            presenter.setProperty(FormProperty.SHOW_PROGRESS, false)
-            presenter.setProperty(FormProperty.ENABLE_SAVE, true)
-        }
+        // The form request is over, so progress ends and saving is possible again.
+        presenter.setProperty(FormProperty.SHOW_PROGRESS, false)
+        presenter.setProperty(FormProperty.ENABLE_SAVE, true)
     }
 }

@@ -11,14 +11,14 @@ import itemcreator.StopItemViewCreator
 import swipe.SwipeListener
 
 /**
- * Shows [items] in a RecyclerView, one row per item made by [viewHolderFactory] and filled by the item
- * (a [ListEntry]) and/or [binder]. Rows of a StopItemViewCreator list can be swiped away when [canDelete].
+ * Shows [items] in a RecyclerView, one row per item made by [viewHolderFactory] and filled by
+ * [binder]. Rows of a StopItemViewCreator list can be swiped away when [canDelete].
  */
 open class RecyclerListSetup(
     val view: RecyclerView,
     val viewHolderFactory: RowFactory,
     layoutManager: RecyclerView.LayoutManager? = null,
-    val snappy: Boolean = false,
+    snappy: Boolean = false,
     divider: RecyclerView.ItemDecoration? = null,
     flags: Int = 0,
     val canDelete: Boolean = true,
@@ -44,8 +44,6 @@ open class RecyclerListSetup(
             if (scrollToTopOnUpdates && value.isNotEmpty()) view.scrollToPosition(0)
         }
     var binder: ((holder: Any, item: Any?, position: Int) -> Unit)? = null
-    var onItemClick: ((position: Int, item: Any?) -> Unit)? = null
-    var onItemRemoved: ((position: Int, item: Any?) -> Unit)? = null
     var scrollToTopOnUpdates = true
     var autoScroll = true
     var itemOffset: RecyclerView.ItemDecoration? = null
@@ -61,14 +59,11 @@ open class RecyclerListSetup(
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = viewHolderFactory.create(parent, viewType).also { vh ->
             vh.itemView.setOnClickListener {
                 val p = vh.adapterPosition
-                if (p >= 0) { if (autoScroll) view.scrollToPosition(p); onItemClick?.invoke(p, items[p]) }
+                if (p >= 0 && autoScroll) view.scrollToPosition(p)
             }
         }
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val h = holderOf(holder)
-            val item = items[position]
-            (item as? ListEntry)?.bind(h)
-            binder?.invoke(h, item, position)
+            binder?.invoke(holderOf(holder), items[position], position)
         }
     }
 
@@ -94,12 +89,6 @@ open class RecyclerListSetup(
     /** The app holder of a row. */
     fun holderOf(vh: RecyclerView.ViewHolder): Any = (vh as? Row)?.holder ?: vh
 
-    fun removeItem(position: Int) {
-        val item = items[position]
-        items = items.filterIndexed { i, _ -> i != position }
-        onItemRemoved?.invoke(position, item)
-    }
-
     private inner class SwipeCallback(private val background: Int) :
         ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
         override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) =
@@ -107,7 +96,7 @@ open class RecyclerListSetup(
         override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) = false
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
             val p = viewHolder.adapterPosition
-            if (p >= 0) removeItem(p)
+            if (p >= 0) items = items.filterIndexed { i, _ -> i != p }
         }
         override fun onChildDraw(c: Canvas?, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float,
                                  actionState: Int, isCurrentlyActive: Boolean) {

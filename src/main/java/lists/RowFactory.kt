@@ -15,12 +15,6 @@ abstract class RowFactory {
 /** A row whose app holder is not a RecyclerView.ViewHolder. */
 class Row(itemView: View, @JvmField val holder: Any?) : RecyclerView.ViewHolder(itemView)
 
-/** An item that knows its row type (for EnumListAdapter lists) and fills its row's holder. */
-interface ListEntry {
-    val rowType: Any? get() = null
-    fun bind(holder: Any) {}
-}
-
 /** Spacing/divider decoration: [before] the first row, [between] rows, [after] the last one (if [trailing]). */
 abstract class ListDecoration : RecyclerView.ItemDecoration() {
     var trailing = true

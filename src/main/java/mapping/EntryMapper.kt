@@ -4,9 +4,5 @@ import java.util.function.Function
 
 class EntryMapper(val kind: Int) : Function<Map.Entry<*, *>, Any?> {
     // kind 3 takes the entry's value (new key), kind 4 its key (new value): a map's inverse.
-    override fun apply(entry: Map.Entry<*, *>): Any? = when (kind) {
-        3 -> entry.value
-        4 -> entry.key
-        else -> throw IllegalStateException("Unknown kind $kind")
-    }
+    override fun apply(entry: Map.Entry<*, *>): Any? = if (kind == 3) entry.value else entry.key
 }

@@ -1,3 +1,3 @@
 package ok
 
-enum class UpdateRequirement { NONE, OPTIONAL, REQUIRED }
+enum class UpdateRequirement { REQUIRED }

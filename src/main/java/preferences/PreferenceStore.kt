@@ -1,7 +1,6 @@
 package preferences
 
 import android.content.SharedPreferences
-import java.util.Optional
 import v60.o_2
 
 class PreferenceStore(val shared: SharedPreferences) {
@@ -17,17 +16,9 @@ class PreferenceStore(val shared: SharedPreferences) {
 
     val preferences = Raw(shared)
 
-    fun observe(key: String): o_2 = preferences.subjects.getOrPut(key) { o_2().apply { onNext(Optional.ofNullable(shared.getString(key, null))) } }
-
     fun getString(key: String, default: String?): String? = shared.getString(key, default)
 
-    fun putString(key: String, value: String?) {
-        shared.edit().putString(key, value).apply()
-        preferences.subjects[key]?.onNext(Optional.ofNullable(value))
-    }
+    fun putString(key: String, value: String?) = shared.edit().putString(key, value).apply()
 
-    fun remove(key: String) {
-        shared.edit().remove(key).apply()
-        preferences.subjects[key]?.onNext(Optional.empty<String>())
-    }
+    fun remove(key: String) = shared.edit().remove(key).apply()
 }

@@ -6,12 +6,9 @@ import logging.ErrorReporter
 
 class AppServices(val errorReporter: ErrorReporter, val application: Context)
 
-// Non-fatal errors: logged and kept for the crash reporter.
+// Non-fatal errors: logged.
 class AutoLogger : ErrorReporter {
-    val reported = ArrayList<Throwable>()
-
     override fun report(t: Throwable) {
-        reported += t
         Log.w("AutoLogger", t)
     }
 

@@ -17,11 +17,8 @@ class UpdateStep private constructor(
 
     constructor(kind: Int, listener: UpdateListener, immediate: Boolean) : this(kind, null, null, listener, immediate)
 
-    fun apply(value: Any?): Any? = when (kind) {
-        // Starts the update flow (1 = immediate, 0 = flexible) when an update is available.
-        0 -> (value as UpdateInfo).let { AsyncValue.just(it.updateAvailable && manager!!.startUpdateFlow(it, if (immediate) 1 else 0, application!!)) }
-        // Tells the listener whether a flow started.
-        8 -> (value as Boolean).also { listener!!.onUpdateChecked(it, immediate) }
-        else -> throw IllegalStateException("Unknown step $kind")
-    }
+    fun apply(value: Any?): Any? =
+        // kind 0 starts the update flow (1 = immediate, 0 = flexible) when an update is available; kind 8 tells the listener whether a flow started.
+        if (kind == 0) (value as UpdateInfo).let { AsyncValue.just(it.updateAvailable && manager!!.startUpdateFlow(it, if (immediate) 1 else 0, application!!)) }
+        else (value as Boolean).also { listener!!.onUpdateChecked(it, immediate) }
 }

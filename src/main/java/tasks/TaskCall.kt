@@ -3,7 +3,7 @@ package tasks
 import interactor.FormInteractor
 import java.util.concurrent.Callable
 
-class TaskCall(val kind: Int, val interactor: FormInteractor, val code: String) : Callable<Any?> {
+class TaskCall(kind: Int, val interactor: FormInteractor, val code: String) : Callable<Any?> {
     // kind 8: the follow-up request for a form result's code
-    override fun call(): Any? = if (kind == 8) interactor.service(code) else throw IllegalStateException("Unknown task $kind")
+    override fun call(): Any? = interactor.service(code)
 }

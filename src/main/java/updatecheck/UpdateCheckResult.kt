@@ -1,3 +1,3 @@
 package updatecheck
 
-class UpdateCheckResult(val latestVersion: String)
+class UpdateCheckResult(latestVersion: String)

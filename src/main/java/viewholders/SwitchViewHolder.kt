@@ -1,9 +1,5 @@
 package viewholders
 
-import android.view.View
 import app.widget.CheckBoxHolder
-import views.findIn
 
-open class SwitchViewHolder(view: View) : CheckBoxHolder(view) {
-    constructor(view: Any, viewId: Int) : this(findIn(view, viewId))
-}
+open class SwitchViewHolder(view: Any, viewId: Int) : CheckBoxHolder(view, viewId)

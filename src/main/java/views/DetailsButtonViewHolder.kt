@@ -1,7 +1,3 @@
 package views
 
-import android.view.View
-
-open class DetailsButtonViewHolder(view: View) : ButtonViewHolder(view) {
-    constructor(view: Any, viewId: Int) : this(findIn(view, viewId))
-}
+open class DetailsButtonViewHolder(view: Any, viewId: Int) : ButtonViewHolder(view, viewId)

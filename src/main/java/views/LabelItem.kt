@@ -1,11 +1,8 @@
 package views
 
-import android.view.View
-
 /** A text label whose look follows a TextStyle, through the hooks subclasses override. */
-open class LabelItem(view: View, val clickable: Boolean) : TextViewHolder(view) {
-    constructor(view: Any, viewId: Int, mode: Int) : this(findIn(view, viewId), mode != 0)
-    constructor(view: Any, viewId: Int, clickable: Boolean) : this(findIn(view, viewId), clickable)
+open class LabelItem(view: Any, viewId: Int, mode: Int) : TextViewHolder(view, viewId) {
+    constructor(view: Any, viewId: Int, clickable: Boolean) : this(view, viewId, 0)
 
     open fun getStyleResource(style: controls.TextStyle): Int = 0
 
@@ -15,6 +12,4 @@ open class LabelItem(view: View, val clickable: Boolean) : TextViewHolder(view) 
         val res = getStyleResource(style)
         if (res != 0) textIn(view)?.setTextAppearance(res)
     }
-
-    fun setStyle(style: bn.TextStyle) = applyStyle(style)
 }

@@ -5,7 +5,6 @@ import controls.VisibilityControl
 
 open class PlaceholderViewHolder(@JvmField val view: View) : VisibilityControl {
     constructor(view: Any, viewId: Int) : this(findIn(view, viewId))
-    constructor(view: Any, viewId: Int, mode: Int) : this(findIn(view, viewId))
 
     val containerView: View get() = view
 

@@ -1,10 +1,6 @@
 package widgets
 
-import android.view.View
 import views.TextViewHolder
-import views.findIn
 
 /** The pin over the map; a text value goes to its label if it has one. */
-open class MapPinHolder(view: View) : TextViewHolder(view) {
-    constructor(view: Any, viewId: Int) : this(findIn(view, viewId))
-}
+open class MapPinHolder(view: Any, viewId: Int) : TextViewHolder(view, viewId)

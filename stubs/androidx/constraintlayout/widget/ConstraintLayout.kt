@@ -5,5 +5,4 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-open class ConstraintLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    FrameLayout(context, attrs, defStyle)
+class ConstraintLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)

@@ -13,16 +13,12 @@ open class FragmentActivity : Activity() {
     override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? {
         if (name != "fragment") return super.onCreateView(parent, name, context, attrs)
         val ns = "http://schemas.android.com/apk/res/android"
-        val cls = attrs.getAttributeValue(ns, "name") ?: attrs.getAttributeValue(null, "class")
-            ?: throw IllegalArgumentException("<fragment> without android:name")
+        val cls = attrs.getAttributeValue(ns, "name") ?: throw IllegalArgumentException("<fragment> without android:name")
         val id = attrs.getAttributeResourceValue(ns, "id", View.NO_ID)
         val fragment = Class.forName(cls, true, classLoader).getDeclaredConstructor().newInstance() as Fragment
-        supportFragmentManager.add(fragment, id, attrs.getAttributeValue(ns, "tag"), parent as? ViewGroup ?: FrameHolder(this))
+        supportFragmentManager.add(fragment, id, parent as? ViewGroup)
         val v = fragment.view ?: View(this)
-        (v.parent as? ViewGroup)?.removeView(v)
         if (id != View.NO_ID) v.id = id
         return v
     }
-
-    private class FrameHolder(c: Context) : android.widget.FrameLayout(c)
 }

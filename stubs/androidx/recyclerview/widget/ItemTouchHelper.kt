@@ -6,29 +6,25 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 
-open class ItemTouchHelper(private val callback: Callback) : RecyclerView.ItemDecoration(), RecyclerView.OnItemTouchListener {
+class ItemTouchHelper(private val callback: Callback) : RecyclerView.ItemDecoration(), RecyclerView.OnItemTouchListener {
     companion object {
-        const val LEFT = 4; const val RIGHT = 8; const val START = 16; const val END = 32; const val ACTION_STATE_SWIPE = 1
+        const val LEFT = 4; const val RIGHT = 8; const val ACTION_STATE_SWIPE = 1
     }
 
     abstract class Callback {
+        // Here: the directions the row may be swiped in (no dragging).
         abstract fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int
         abstract fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean
         abstract fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int)
-        open fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder): Float = 0.5f
         open fun onChildDraw(c: Canvas?, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
             viewHolder.itemView.translationX = dX
         }
         open fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) { viewHolder.itemView.translationX = 0f }
-        companion object {
-            @JvmStatic fun makeMovementFlags(dragFlags: Int, swipeFlags: Int): Int = (swipeFlags shl 8) or dragFlags
-        }
     }
 
-    abstract class SimpleCallback(private val dragDirs: Int, private val swipeDirs: Int) : Callback() {
+    abstract class SimpleCallback(dragDirs: Int, private val swipeDirs: Int) : Callback() {
         open fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) = swipeDirs
-        override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) =
-            makeMovementFlags(dragDirs, getSwipeDirs(recyclerView, viewHolder))
+        override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) = getSwipeDirs(recyclerView, viewHolder)
     }
 
     private var downX = 0f
@@ -48,8 +44,8 @@ open class ItemTouchHelper(private val callback: Callback) : RecyclerView.ItemDe
     }
 
     private fun allowed(rv: RecyclerView, h: RecyclerView.ViewHolder, dx: Float): Boolean {
-        val f = callback.getMovementFlags(rv, h) shr 8
-        return if (dx < 0) f and (LEFT or START) != 0 else f and (RIGHT or END) != 0
+        val f = callback.getMovementFlags(rv, h)
+        return f and (if (dx < 0) LEFT else RIGHT) != 0
     }
 
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
@@ -85,7 +81,7 @@ open class ItemTouchHelper(private val callback: Callback) : RecyclerView.ItemDe
                 swiping = null; target = null
                 callback.clearView(rv, h)
                 val w = h.itemView.width.takeIf { it > 0 } ?: rv.width
-                if (e.actionMasked == MotionEvent.ACTION_UP && Math.abs(dx) >= w * callback.getSwipeThreshold(h))
+                if (e.actionMasked == MotionEvent.ACTION_UP && Math.abs(dx) >= w / 2)
                     callback.onSwiped(h, if (dx < 0) LEFT else RIGHT)
             }
         }

@@ -3,7 +3,7 @@ package androidx.recyclerview.widget
 
 import android.content.Context
 
-open class LinearLayoutManager(context: Context?, var orientation: Int = VERTICAL, var reverseLayout: Boolean = false) :
+open class LinearLayoutManager(context: Context?, val orientation: Int = VERTICAL, val reverseLayout: Boolean = false) :
     RecyclerView.LayoutManager() {
     constructor(orientation: Int, reverseLayout: Boolean) : this(null, orientation, reverseLayout)
 
@@ -13,5 +13,4 @@ open class LinearLayoutManager(context: Context?, var orientation: Int = VERTICA
     }
 }
 
-open class GridLayoutManager(context: Context?, var spanCount: Int, orientation: Int = VERTICAL, reverseLayout: Boolean = false) :
-    LinearLayoutManager(context, orientation, reverseLayout)
+class GridLayoutManager(context: Context?, val spanCount: Int) : LinearLayoutManager(context)

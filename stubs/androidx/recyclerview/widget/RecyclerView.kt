@@ -10,8 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 
-open class RecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    ViewGroup(context, attrs, defStyle) {
+class RecyclerView(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs) {
 
     companion object {
         const val HORIZONTAL = 0
@@ -21,8 +20,7 @@ open class RecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
 
     abstract class ViewHolder(@JvmField val itemView: View) {
         internal var owner: RecyclerView? = null
-        var itemViewType = 0
-            internal set
+        internal var itemViewType = 0
         val adapterPosition: Int get() = owner?.holders?.indexOf(this) ?: NO_POSITION
     }
 
@@ -51,7 +49,7 @@ open class RecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
         fun onTouchEvent(rv: RecyclerView, e: MotionEvent)
     }
 
-    open class LayoutParams : MarginLayoutParams {
+    class LayoutParams : MarginLayoutParams {
         internal val decor = Rect()
         internal var x = 0
         internal var y = 0

@@ -4,10 +4,9 @@ import app.throttle.LibrariesThrottleConfig
 import app.throttle.LibraryThrottleConfig
 import org.json.JSONObject
 
-class ConfigCodec(val kind: Int) {
+class ConfigCodec(kind: Int) {
     // kind 22: {"configs": {"<library>": {"enableAfterMillsFrom": 0, "enableAfterMillsTo": 0}}}
     fun decode(json: JSONObject): LibrariesThrottleConfig {
-        check(kind == 22) { "Unknown codec $kind" }
         val configs = json.getJSONObject("configs")
         return LibrariesThrottleConfig(configs.keys().asSequence().associateWith {
             val c = configs.getJSONObject(it)

@@ -1,3 +1,3 @@
 package app.entity
 
-open class Entity(val id: String)
+open class Entity

@@ -11,7 +11,7 @@ import android.graphics.RectF
 import app.utils.ShapeType
 
 // Crops a picked image to width x height (centre crop), masked to the shape.
-class ImageCropper(val activity: Activity, val width: Int, val height: Int, val shape: ShapeType) {
+class ImageCropper(activity: Activity, val width: Int, val height: Int, val shape: ShapeType) {
     fun crop(source: Bitmap): Bitmap {
         val scale = maxOf(width.toFloat() / source.width, height.toFloat() / source.height)
         val w = (width / scale).toInt().coerceIn(1, source.width)

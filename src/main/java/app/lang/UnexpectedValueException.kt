@@ -1,3 +1,3 @@
 package app.lang
 
-class UnexpectedValueException(val code: Int) : IllegalStateException("Unexpected value ($code)")
+class UnexpectedValueException(code: Int) : IllegalStateException("Unexpected value ($code)")

@@ -6,7 +6,7 @@ import android.content.Context
 import android.widget.TextView
 
 /** Keeps the recoloured text view disabled while its colour animates. */
-class ColorAnimationListener(val kind: Int, val view: TextView, val context: Context) : AnimatorListenerAdapter() {
+class ColorAnimationListener(kind: Int, val view: TextView, context: Context) : AnimatorListenerAdapter() {
     override fun onAnimationStart(animation: Animator) {
         view.isEnabled = false
     }

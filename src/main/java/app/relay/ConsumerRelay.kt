@@ -3,9 +3,9 @@ package app.relay
 import app.throttle.LibraryThrottler
 import java.util.function.Consumer
 
-class ConsumerRelay(val kind: Int, val throttler: LibraryThrottler, val toggle: Consumer<Boolean>) : Consumer<Boolean> {
-    // kind 5: hands the on/off flag to the library's toggle
+class ConsumerRelay(kind: Int, throttler: LibraryThrottler, val toggle: Consumer<Boolean>) : Consumer<Boolean> {
+    // Hands the on/off flag to the library's toggle.
     override fun accept(on: Boolean) {
-        if (kind == 5) toggle.accept(on)
+        toggle.accept(on)
     }
 }

@@ -1,5 +1,3 @@
 package app.rides
 
-class RidesStore {
-    val rides = ArrayList<Any>()
-}
+class RidesStore

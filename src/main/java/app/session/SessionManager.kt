@@ -1,5 +1,3 @@
 package app.session
 
-class SessionManager {
-    var token: String? = null
-}
+class SessionManager

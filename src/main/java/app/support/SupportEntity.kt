@@ -2,4 +2,4 @@ package app.support
 
 import app.entity.Entity
 
-data class SupportEntity(val entityId: String, val title: String?) : Entity(entityId)
+class SupportEntity(entityId: String, title: String?) : Entity()

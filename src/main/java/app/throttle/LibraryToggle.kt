@@ -30,7 +30,7 @@ class LibraryToggle(val throttler: LibraryThrottler, val kind: Int) : Consumer<B
     }
 }
 
-class PerformanceMonitoringToggle(val throttler: LibraryThrottler, val analyticsEnabled: Boolean) : Consumer<Boolean> {
+class PerformanceMonitoringToggle(throttler: LibraryThrottler, val analyticsEnabled: Boolean) : Consumer<Boolean> {
     // Collection needs both the library enabled and the enable_performance_analytics flag.
     override fun accept(on: Boolean) {
         FirebasePerformance.getInstance().isPerformanceCollectionEnabled = on && analyticsEnabled

@@ -1,5 +1,3 @@
 package app.user
 
-class UserStore {
-    var userId: String? = null
-}
+class UserStore

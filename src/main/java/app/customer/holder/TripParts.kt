@@ -13,7 +13,7 @@ import za.shuma.client.R
 class MyLocationItem(activity: Activity, viewId: Int) : ButtonViewHolder(activity, viewId)
 
 /** The progress bar over the trip sheet. */
-class TripProgressItem(activity: CustomerTripActivity, val metrics: CustomerTripActivity.PanelMetrics, val sheet: View) :
+class TripProgressItem(activity: CustomerTripActivity, metrics: CustomerTripActivity.PanelMetrics, sheet: View) :
     PlaceholderViewHolder(activity, R.id.progress_bar_container)
 
 class TripSheetItem(activity: CustomerTripActivity) : PlaceholderViewHolder(activity, R.id.trip_sheet_container)

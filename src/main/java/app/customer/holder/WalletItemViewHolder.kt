@@ -7,5 +7,4 @@ import za.shuma.client.R
 
 class WalletItemViewHolder(view: View) : BaseViewHolder(view) {
     val title = TextViewHolder(view, R.id.wallet_item_title, 0)
-    val balance = TextViewHolder(view, R.id.wallet_item_balance, 0)
 }

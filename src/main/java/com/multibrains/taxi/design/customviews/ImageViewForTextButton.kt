@@ -5,4 +5,4 @@ import android.util.AttributeSet
 import android.widget.ImageView
 
 /** The icon beside a text button. */
-class ImageViewForTextButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ImageView(context, attrs)
+class ImageViewForTextButton(context: Context, attrs: AttributeSet?) : ImageView(context, attrs)

@@ -9,7 +9,7 @@ import android.widget.TextView
 import za.shuma.client.R
 
 /** A chip of an image (@id/chip_image) and a label (@id/chip_label). */
-class ImageTextChip @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+class ImageTextChip(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     init {
         LayoutInflater.from(context).inflate(R.layout.image_text_chip, this, true)
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.EditText
 
 /** A one-time-code input (digits). */
-class CodeEdit @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : EditText(context, attrs) {
+class CodeEdit(context: Context, attrs: AttributeSet?) : EditText(context, attrs) {
     init {
         inputType = InputType.TYPE_CLASS_NUMBER
     }
