@@ -15,7 +15,7 @@ class Coordinator(private val tail: FocusableNode) {
 }
 
 class FocusableNode(@JvmField val interactionSource: InteractionSource? = null) {
-    @JvmField val isAttached = true
+    @JvmField var isAttached = true
     @JvmField var onFocusChanged: ((Boolean) -> Unit)? = null
     @JvmField var pinHandle: PinHandle? = null
     @JvmField var pinnableContainer: PinHandle? = null

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.u_2
 
 class Lifecycle {
-    @JvmField val d = u_2.INITIALIZED
+    @JvmField var d = u_2.INITIALIZED
 }
 
 fun interface SavedStateOwner {

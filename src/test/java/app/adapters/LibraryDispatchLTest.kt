@@ -39,6 +39,15 @@ class LibraryDispatchLTest {
         assertEquals(listOf(true, node.coordinator, false, null, 0, 2), seen + pin.pins + node.semanticsInvalidations)
         val (focus, unfocus) = node.interactionSource!!.interactions
         assertEquals(focus, (unfocus as interaction.UnfocusInteraction).focus)
+        val state = { listOf(seen.size, pin.pins, node.bringIntoViewRequests, node.semanticsInvalidations, node.interactionSource!!.interactions.size) }
+        val before = state()
+        node.isAttached = false
+        ref(node, 1)(Inactive, Active)
+        assertEquals(before, state())
+        node.isAttached = true
+        node.coordinator!!.tailNode().isAttached = false
+        ref(node, 1)(Inactive, Active)
+        assertEquals(listOf(true), seen.drop(before[0]))
     }
 
     class Add(val n: Int) : commands.Command

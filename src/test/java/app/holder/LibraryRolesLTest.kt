@@ -81,6 +81,10 @@ class LibraryRolesLTest {
         holder.performSave(out)
         assertEquals(setOf("old", "new"), out.getBundle(key)!!.keySet())
         assertEquals(7, out.getBundle(key)!!.getBundle("new")!!.getInt("n"))
+        val started = z6.Lifecycle()
+        val late = z6.a_2 { started }.apply { a() }
+        started.d = androidx.lifecycle.u_2.STARTED
+        assertEquals("performRestore cannot be called when owner is STARTED", fails { TaggedHolder(late).performRestore(null) }.message)
     }
 
     class Made : va.g_2
