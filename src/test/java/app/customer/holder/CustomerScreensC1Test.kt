@@ -1,6 +1,7 @@
 package app.customer.holder
 
 import android.graphics.drawable.PaintDrawable
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -23,6 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import views.BackButtonViewHolder
 import views.PlaceholderViewHolder
+import views.textIn
+import widgets.InfoCardHolder
+import widgets.MapPinHolder
 import za.shuma.client.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,8 +67,11 @@ class CustomerScreensC1Test {
             R.id.bonus_for_driver_secondary_message, R.id.bonus_for_driver_skip, R.id.bonus_for_driver_list,
             R.id.bonus_for_driver_list, R.id.confirm_bonus_button)
         (b.slots[4] as RecyclerListSetup).rows(1, 2)
-        start<CustomerDefaultTipActivity>(R.id.default_tip_cancel, R.id.default_tip_tips_list, R.id.default_tip_tips_list)
+        val tips = start<CustomerDefaultTipActivity>(R.id.default_tip_cancel, R.id.default_tip_tips_list, R.id.default_tip_tips_list)
             .slots[1].let { (it as RecyclerListSetup).rows(5, 10, 15) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val chips = (0..2).map { tips.row(it)!!.itemView }
+        assertTrue(chips.zipWithNext().all { (a, b) -> a.right <= b.left } && chips.last().right <= tips.view.width)
     }
 
     @Test
@@ -75,6 +82,10 @@ class CustomerScreensC1Test {
             R.id.order_creating_progress_container, R.id.order_creating_progress_status,
             R.id.order_creating_progress_cancel_button, R.id.map_fragment, R.id.confirm_order_info_card,
             R.id.confirm_order_first_address_line, R.id.confirm_order_second_address_line, R.id.pickup_location_pin)
+        (a.slots[12] as InfoCardHolder).setValue("Driver arrives in 4 min")
+        (a.slots[15] as MapPinHolder).setValue("Pickup")
+        assertEquals("Driver arrives in 4 min", textIn(a.findViewById(R.id.confirm_order_info_card))!!.text.toString())
+        assertEquals("Pickup", textIn(a.findViewById(R.id.pickup_location_pin))!!.text.toString())
         a.findViewById<View>(R.id.confirm_order_back_button).performClick()
         assertTrue(a.isFinishing)
     }
