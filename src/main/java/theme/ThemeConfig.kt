@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import za.shuma.client.R
 
-/** The app theme's colours, read from resources (array theme_palette, colours in values_v.xml). */
+/** The app theme's colours, read from resources (array theme_palette, colours in colors.xml). */
 class ThemeConfig(val context: Context) {
     class Palette(private val context: Context, private val shades: IntArray) {
         fun shade(n: Int): Int = context.getColor(shades[n.coerceIn(0, shades.size - 1)])

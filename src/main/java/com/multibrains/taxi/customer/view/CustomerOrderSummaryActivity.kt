@@ -29,7 +29,7 @@ class CustomerOrderSummaryActivity : SlotsActivity(R.layout.activity_customer_or
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val limit = resources.getDimensionPixelSize(R.dimen.c2_padding_limit)
+        val limit = resources.getDimensionPixelSize(R.dimen.order_summary_padding_limit)
         OrderSummaryPaddingSetter(this, limit, 0).invoke(paddings)
         OrderSummaryPaddingSetter(this, limit, 1).invoke(paddings)
         window.decorView.setOnApplyWindowInsetsListener { v, insets ->

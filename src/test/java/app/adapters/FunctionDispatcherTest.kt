@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import types.TypeRef
 
-class LibraryDispatchLTest {
+class FunctionDispatcherTest {
     private fun ref(receiver: Any?, kind: Int) = FunctionDispatcher(2, receiver, javaClass, "f", "f()", 0, kind)
 
     class Desc(private val optional: Boolean, private val nullable: Boolean = false) : descriptors.ElementDescriptor {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import za.shuma.client.R
 
 @RunWith(RobolectricTestRunner::class)
-class ViewHoldersVTest {
+class ViewHoldersTest {
     @Test
     fun factoryHolderShowsValueAndHides() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -30,7 +30,7 @@ import za.shuma.client.R
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class AccountScreensA2Test {
+class PaymentAndProfileScreensTest {
     private inline fun <reified T : Activity> start(): T = Robolectric.buildActivity(T::class.java).setup().get()
 
     /** Each listed slot is a holder over the view with the paired id. */

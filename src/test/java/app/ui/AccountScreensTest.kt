@@ -23,7 +23,7 @@ import widget.EditViewHolder
 import za.shuma.client.R
 
 @RunWith(RobolectricTestRunner::class)
-class AccountScreensA1Test {
+class AccountScreensTest {
     private inline fun <reified A : Activity> start(): A = Robolectric.buildActivity(A::class.java).setup().get()
 
     private fun assertIds(slots: List<Any?>, vararg ids: Int) =

@@ -1,4 +1,4 @@
-package app.s
+package app
 
 import android.Manifest
 import android.content.Context
@@ -49,7 +49,7 @@ import java.util.LinkedList
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-class DomainLogicSTest {
+class DomainLogicTest {
     private val app get() = RuntimeEnvironment.getApplication() as PassengerApp
 
     private fun at(h: Int, m: Int, s: Int) = Calendar.getInstance().apply { set(2026, 0, 5, h, m, s); set(Calendar.MILLISECOND, 0) }.timeInMillis

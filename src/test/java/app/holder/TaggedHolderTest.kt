@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment.getApplication as app
 
 @RunWith(RobolectricTestRunner::class)
-class LibraryRolesLTest {
+class TaggedHolderTest {
     private fun fails(block: () -> Unit): Throwable = try { block(); throw AssertionError() } catch (e: Exception) { e }
 
     @Test

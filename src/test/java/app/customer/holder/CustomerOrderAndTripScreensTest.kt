@@ -24,7 +24,7 @@ import za.shuma.client.R
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class CustomerScreensC2Test {
+class CustomerOrderAndTripScreensTest {
     /** Starts the screen; every holder slot is bound to a view of the screen with that view's id. */
     private inline fun <reified A : SlotsActivity> start(): A = Robolectric.buildActivity(A::class.java).setup().get().apply {
         slots.filterIsInstance<PlaceholderViewHolder>().forEach { assertSame(findViewById<View>(it.view.id), it.view) }
@@ -48,7 +48,7 @@ class CustomerScreensC2Test {
         assertFalse(a.rowVisibility.isVisible(SummaryRow.SET_DESTINATION))
         (a.slots[14] as OrderSummaryViewHolder).setVisible(false)
         assertEquals(View.GONE, a.findViewById<View>(R.id.order_summary_destination_divider).visibility)
-        val limit = a.resources.getDimensionPixelSize(R.dimen.c2_padding_limit)
+        val limit = a.resources.getDimensionPixelSize(R.dimen.order_summary_padding_limit)
         a.paddings.apply(limit + 10, 3)
         assertEquals(limit, a.findViewById<View>(R.id.order_summary_toolbar).paddingTop)
         assertEquals(3, a.findViewById<View>(R.id.order_summary_pickup).paddingBottom)

@@ -1,4 +1,4 @@
-package app.s
+package com.multibrains.taxi.passenger.application
 
 import app.config.RawAssetLoader
 import app.context.AppContext
@@ -18,7 +18,6 @@ import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.firebase.perf.FirebasePerformance
-import com.multibrains.taxi.passenger.application.PassengerApp
 import config.BookingConfig
 import crashsender.CrashSender
 import data.SourceAdapter
@@ -38,7 +37,7 @@ import updatecheck.UpdateCheckResult
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class AppStartSTest {
+class PassengerAppTest {
     private val app get() = RuntimeEnvironment.getApplication() as PassengerApp
 
     @Test

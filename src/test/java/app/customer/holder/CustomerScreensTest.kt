@@ -30,7 +30,7 @@ import widgets.MapPinHolder
 import za.shuma.client.R
 
 @RunWith(RobolectricTestRunner::class)
-class CustomerScreensC1Test {
+class CustomerScreensTest {
     private fun idOf(slot: Any?): Int = when (slot) {
         is View -> slot.id
         is PlaceholderViewHolder -> slot.view.id

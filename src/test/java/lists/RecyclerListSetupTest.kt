@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ListsRTest {
+class RecyclerListSetupTest {
     @Test
     fun notificationsListShowsARowPerItem() {
         val list = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get().slots[1] as RecyclerListSetup
