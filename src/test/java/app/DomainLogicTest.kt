@@ -24,6 +24,7 @@ import cards.Card
 import cards.CardState
 import com.multibrains.taxi.passenger.application.PassengerApp
 import common.Empty
+import config.BookingConfig
 import form.FormPresenter
 import interactor.FormInteractor
 import model.DateView
@@ -60,6 +61,7 @@ class DomainLogicTest {
         val times = TariffBookingTimes(settings, LinkedList(listOf(Tariff("a", true, 900_000), Tariff("b", true, 600_000), Tariff("c", false, 60_000))))
         assertEquals(600_000L, times.getMinimumPreBookingDelay())
         assertEquals((System.currentTimeMillis() + 60_000).toDouble(), times.currentTime.toDouble(), 1000.0)
+        assertEquals(BookingConfig.DEFAULT.maxAheadMillis, times.maxBookingTime)
         val now = at(10, 7, 30)
         val window = BookingWindow(object : BookingTimes {
             override fun getCurrentTime() = now

@@ -5,8 +5,6 @@ import android.content.Context
 
 open class LinearLayoutManager(context: Context?, val orientation: Int = VERTICAL, val reverseLayout: Boolean = false) :
     RecyclerView.LayoutManager() {
-    constructor(orientation: Int, reverseLayout: Boolean) : this(null, orientation, reverseLayout)
-
     companion object {
         const val HORIZONTAL = RecyclerView.HORIZONTAL
         const val VERTICAL = RecyclerView.VERTICAL

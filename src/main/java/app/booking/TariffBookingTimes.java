@@ -7,6 +7,8 @@ import java.util.LinkedList;
 import api.Tariff;
 import api.TariffInfo;
 
+import config.BookingConfig;
+
 import domain.Loggers;
 
 import log.AnimationSpec;
@@ -85,7 +87,7 @@ public final class TariffBookingTimes implements BookingTimes {
         if (maxTime != null) {
             return maxTime.longValue();
         }
-        // With no configured maximum, the limit is the minimum delay added to the current time.
-        return getCurrentTime() + minimumPreBookingDelay;
+        // With no configured maximum, the default config's furthest offset is the limit.
+        return BookingConfig.DEFAULT.maxAheadMillis;
     }
 }

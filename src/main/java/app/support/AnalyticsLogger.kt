@@ -66,10 +66,9 @@ class AnalyticsLogger(val app: PassengerApp) : AnalyticsTracker {
             }
             logFirebaseEvent(eventName, eventParams, userProperties, value, currency)
             if (appsFlyerEnabled && !AnalyticsTracker.APPS_FLYER_EXCLUDED_EVENTS.contains(eventName)) {
-                // On this path both maps must be non-null, because they are force-unwrapped. The
-                // other paths treat null as empty.
-                val params: HashMap<String, Any> = HashMap(eventParams!!)
-                params.putAll(userProperties!!)
+                // As on the other paths, a null map counts as empty.
+                val params: HashMap<String, Any> = HashMap(eventParams ?: emptyMap())
+                params.putAll(userProperties ?: emptyMap())
                 if (value != null) {
                     params["af_price"] = value
                     if (Utils.hasText(currency)) {

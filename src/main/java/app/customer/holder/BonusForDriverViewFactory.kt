@@ -31,7 +31,7 @@ class BonusForDriverViewFactory(val activity: CustomerBonusForDriverActivity, va
                     activity.bonusList,
                     ItemLayoutFactory(R.layout.bonus_item,
                         9, BonusViewHolderFactory(activity, 12)),
-                    LinearLayoutManager(RecyclerView.HORIZONTAL, false),
+                    LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false),
                     true,
                     ItemSpacing(
                         activity.resources,

@@ -58,7 +58,7 @@ class OrderSummaryViewFactory(val activity: CustomerOrderSummaryActivity, val ki
                         R.layout.service_item,
                         9, ServiceViewHolderFactory
                     ),
-                    LinearLayoutManager(RecyclerView.HORIZONTAL, false),
+                    LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false),
                     true,
                     null,
                     96

@@ -40,7 +40,7 @@ class SelectAddressViewFactory(val activity: CustomerSelectAddressActivity, val 
                         9,
                         AddressHintViewHolderFactory
                     ),
-                    LinearLayoutManager(RecyclerView.VERTICAL, false),
+                    LinearLayoutManager(activity, RecyclerView.VERTICAL, false),
                     true,
                     null,
                     48

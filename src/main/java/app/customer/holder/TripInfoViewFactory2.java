@@ -28,7 +28,7 @@ public final class TripInfoViewFactory2 implements Function0 {
             case 0:
                 // Kinds 0 and 1 hand back the views themselves, not holders, so callers must cast
                 // to the matching view type.
-                return (TextView) this.view.findViewById(R.id.referral_code_title);
+                return (TextView) this.view.findViewById(R.id.trip_info_operation_title);
             case 1:
                 return (ImageViewForTextButton) this.view.findViewById(R.id.trip_info_operation_icon);
             case 2:

@@ -31,7 +31,7 @@ class TripTipsViewHolder(viewGroup: ViewGroup): PlaceholderViewHolder(viewGroup)
             R.layout.tip_item,
             9, TipViewHolderFactory(23)
         ),
-        LinearLayoutManager(RecyclerView.HORIZONTAL, false),
+        LinearLayoutManager(viewGroup.context, RecyclerView.HORIZONTAL, false),
         ItemSpacing(
             viewGroup.resources,
             R.dimen.size_S,

@@ -119,7 +119,7 @@ class CustomerOrderAndTripScreensTest {
         assertEquals(View.GONE, a.findViewById<View>(R.id.trip_info_cost_container).visibility)
         (a.slots[3] as TripCostListItem).setVisible(false)
         assertFalse((a.slots[3] as TripCostListItem).expander.isClickable)
-        assertTrue(a.slots[7] is TextView)
+        assertSame(a.findViewById<View>(R.id.trip_info_operation_title), a.slots[7])
         val tips = (a.slots[6] as TripTipsViewHolder).chipsList
         tips.items = listOf(5, 10)
         assertEquals(2, tips.view.childCount)

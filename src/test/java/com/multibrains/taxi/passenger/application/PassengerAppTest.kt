@@ -106,6 +106,8 @@ class PassengerAppTest {
         tracker.logEvent2(2, "tap", null, null, null, null)
         tracker.logEvent2(3, "server", null, null, null, null)
         assertEquals(listOf(n + 2, events + 1), listOf(firebase.size, EventsLogger.instance.sent.size))
+        tracker.logEvent2(1, "ride booked", null, null, null, null)
+        assertEquals("ride booked" to emptyMap<String, Any>(), AppsFlyerLib.getInstance().sent.last())
     }
 
     @Test
