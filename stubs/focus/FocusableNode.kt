@@ -1,9 +1,10 @@
 // Stand-in for Compose foundation's focusable modifier node, its coordinator and focused-bounds observer.
 package focus
 
-import concurrency.TaskScope
 import interaction.FocusInteraction
 import interaction.InteractionSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import pinning.PinHandle
 
 fun interface BoundsObserver {
@@ -24,9 +25,10 @@ class FocusableNode(@JvmField val interactionSource: InteractionSource? = null) 
     @JvmField var focusInteraction: FocusInteraction? = null
     @JvmField var semanticsInvalidations = 0
     @JvmField var bringIntoViewRequests = 0
-    private val scope = TaskScope()
+    // Unconfined: a launched body runs at once on the caller's thread, as the node's own scope does on the main thread.
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
 
-    fun coroutineScope(): TaskScope = scope
+    fun coroutineScope(): CoroutineScope = scope
 
     fun focusedBoundsObserver(): BoundsObserver? = boundsObserver
 

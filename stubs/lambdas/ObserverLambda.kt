@@ -2,10 +2,10 @@
 package lambdas
 
 import focus.FocusableNode
-import kotlin.jvm.internal.h0_2
+import kotlin.jvm.internal.Ref
 
-class ObserverLambda(private val kind: Int, private val ref: h0_2, private val node: FocusableNode) : () -> Unit {
+class ObserverLambda(private val kind: Int, private val ref: Ref.ObjectRef<Any?>, private val node: FocusableNode) : () -> Unit {
     override fun invoke() {
-        if (kind == 4) ref.a = node.pinnableContainer
+        if (kind == 4) ref.element = node.pinnableContainer
     }
 }

@@ -1,5 +1,7 @@
 package async
 
+import functions.Provider
+
 // A single deferred value: nothing runs until subscribe.
 open class AsyncValue(private val source: ((Any?) -> Unit, (Throwable) -> Unit) -> Unit) {
     fun subscribe(onSuccess: (Any?) -> Unit, onError: (Throwable) -> Unit = {}) = source(onSuccess, onError)
@@ -18,5 +20,12 @@ open class AsyncValue(private val source: ((Any?) -> Unit, (Throwable) -> Unit) 
     companion object {
         @JvmStatic
         fun just(value: Any?) = AsyncValue { ok, _ -> ok(value) }
+
+        // Calls the provider on subscribe and follows the value it gives.
+        @JvmStatic
+        fun defer(provider: Provider) = AsyncValue { ok, err ->
+            val source = try { provider.get() } catch (e: Throwable) { null.also { err(e) } }
+            (source as AsyncValue?)?.subscribe(ok, err)
+        }
     }
 }

@@ -12,7 +12,6 @@ import app.support.AnalyticsLogger
 import app.user.UserStore
 import appupdate.AppUpdateRepository
 import com.multibrains.taxi.passenger.application.PassengerApp
-import config.BookingConfig
 import inject.InstanceProvider
 import java.text.NumberFormat
 import java.time.Clock
@@ -23,7 +22,6 @@ import services.AutoLogger
 import storage.CardStorage
 
 class AppComponent(@JvmField val application: PassengerApp) {
-    @JvmField val module: Any = BookingConfig.DEFAULT
     val remoteConfig = RemoteConfigManager()
     private val storage by lazy { CardStorage() }
     private val preferences by lazy { PreferenceStore(application.getSharedPreferences("app", Context.MODE_PRIVATE)) }

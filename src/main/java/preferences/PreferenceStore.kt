@@ -1,13 +1,14 @@
 package preferences
 
 import android.content.SharedPreferences
-import v60.o_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.Optional
 
 class PreferenceStore(val shared: SharedPreferences) {
     // Raw access: the editor writes at once; subjects are the per-key streams of values.
     class Raw(shared: SharedPreferences) {
         val editor = Editor(shared)
-        val subjects = HashMap<String, o_2>()
+        val subjects = HashMap<String, BehaviorSubject<Optional<String>>>()
     }
 
     class Editor(private val shared: SharedPreferences) {

@@ -67,14 +67,14 @@ import interaction.UnfocusInteraction
 import lambdas.ObserverLambda
 import nodes.NodeHelpers
 import pinning.PinHandle
-import concurrency.CoroutineBuilders
 
 import types.TypeRef
 import typechecking.DefaultTypeChecker
 import typechecking.TypeChecker
 
-import kotlin.jvm.internal.h0_2
-import kotlin.jvm.internal.o_2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 /**
  * One Function2 serves several bound references. kind picks the branch, and each branch casts
@@ -90,7 +90,7 @@ class FunctionDispatcher(arity: Int,
                          // Selects which bound function this reference stands for
                          @JvmField val kind: Int) :
 
-        o_2(arity, flags, owner, boundReceiver, name, signature), Function2<Any?, Any?, Any?> {
+        FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
 
     /**
      * Any kind not matched below, 12 or otherwise, falls to the final branch.
@@ -128,13 +128,13 @@ class FunctionDispatcher(arity: Int,
                 onSubscribedChanged?.invoke(isSubscribed)
 
                 if (isSubscribed) {
-                    CoroutineBuilders.launch(node.coroutineScope(), null, null, c_2(node, null, 6), 3)
+                    node.coroutineScope().launch(block = c_2(node, null, 6))
 
                     // The pin handle is read from containerRef after observeReads returns. If it
                     // is null, nothing is pinned and pinHandle becomes null.
-                    val containerRef = h0_2(0)
+                    val containerRef = Ref.ObjectRef<Any?>()
                     NodeHelpers.observeReads(node, ObserverLambda(4, containerRef, node))
-                    val requestedPermissions = containerRef.a as PinHandle?
+                    val requestedPermissions = containerRef.element as PinHandle?
                     requestedPermissions?.pin()
                     // Kept so the unfocus branch can release the same handle.
                     node.pinHandle = requestedPermissions

@@ -11,13 +11,17 @@ import android.view.animation.Animation
 import androidx.fragment.app.y_2
 import app.support.AppUpdateInfoProvider
 import appupdate.AppUpdateRepository
+import appupdate.AppUpdates
+import async.AsyncValue
 import c5.g1_2
-import com.bumptech.glide.f_2
 import com.multibrains.taxi.passenger.application.PassengerApp
 import e0.n1_2
 import f4.l
 import hb.e_2
-import ie.b_2
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.exceptions.Exceptions
+import io.reactivex.rxjava3.functions.Function
 import j0.c_2
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -30,10 +34,10 @@ import java.util.Objects
 import java.util.Optional
 import java.util.Random
 import java.util.concurrent.ScheduledExecutorService
-import kotlin.collections.n0_2
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import mk.v_2
 import model.DateView
-import na0.f0_2
 import ok.UpdateRequirement
 import org.tensorflow.lite.TensorFlowLite
 import payment.CorporatePaymentMethod
@@ -45,10 +49,8 @@ import rh.j_2
 import uk.d_2
 import updatecheck.UpdateCheckResult
 import va.g_2
-import w50.u_2
 import yb.j1_2
 import yb.p2_2
-import z50.i_2
 import za.shuma.client.R
 
 /**
@@ -60,8 +62,8 @@ class TaggedHolder(
     @JvmField var secondary: Any?
 ) : c_2,
     k20.a_2,
-    u_2,
-    i_2,
+    SingleObserver<Any?>,
+    Function<Any?, Any>,
     d_2
 {
     // A single animator is wrapped in a set so that it is driven the same way as grouped
@@ -138,53 +140,49 @@ class TaggedHolder(
         }
     }
 
-    override fun apply_2(value: Any?): Any {
+    override fun apply(value: Any?): Any {
         val result = value as UpdateCheckResult
         val repository = primary as AppUpdateRepository
-        return b_2.u(
-            k60.d_2(
+        return AppUpdates.assemble(
+            AsyncValue.defer(
                 AppUpdateInfoProvider(
                     repository.application,
                     secondary == UpdateRequirement.REQUIRED,
                     repository,
                 ),
-                0,
             ),
         )
     }
 
     override fun onError(e: Throwable) {
-        val observer = primary as u_2
+        val observer = primary as SingleObserver<Any?>
         observer.onError(e)
     }
 
-    override fun b(disposable: x50.b_2) {
-        val observer = primary as u_2
-        observer.b(disposable)
+    override fun onSubscribe(disposable: Disposable) {
+        val observer = primary as SingleObserver<Any?>
+        observer.onSubscribe(disposable)
     }
 
     override fun onSuccess(value: Any?) {
         when (kind) {
             3 -> {
-                com.bumptech.glide.c_2.j(
-                    null,
-                    (primary as f4.i_2).b(null),
-                )
+                (primary as f4.i_2).b(null)
             }
 
             else -> {
                 val mapped = try {
                     Objects.requireNonNull(
-                        (secondary as i_2).apply_2(value),
+                        (secondary as Function<Any?, Any?>).apply(value),
                         "The mapper function returned a null value.",
                     )
                 } catch (e: Throwable) {
-                    l7.u_2.x(e)
+                    Exceptions.throwIfFatal(e)
                     onError(e)
                     return
                 }
 
-                val observer = primary as u_2
+                val observer = primary as SingleObserver<Any?>
                 observer.onSuccess(mapped)
             }
         }
@@ -286,17 +284,17 @@ class TaggedHolder(
     }
 
     constructor(name: String) : this(22, null, null) {
-        primary = va0.d_2.a()
+        primary = Mutex()
         secondary = LinkedHashMap<Any?, Int>()
-        f0_2.B(p7.b_2(this, name, null))
+        runBlocking { incrementCount(name) }
     }
 
     // The mutex is held across the read and the write so that concurrent callers never both see
     // the same count. The result is the new count: a key already counted twice is stored as 3 and
     // 3 is returned.
     suspend fun incrementCount(key: Any?): Int {
-        val mutex = primary as va0.c_2
-        mutex.a()
+        val mutex = primary as Mutex
+        mutex.lock()
         try {
             val counts = secondary as LinkedHashMap<Any?, Int>
             val current = counts[key] ?: 0
@@ -305,7 +303,7 @@ class TaggedHolder(
         } finally {
             // Released in finally so that an exception while updating the map cannot leave the
             // lock held.
-            mutex.b(null)
+            mutex.unlock()
         }
     }
 
@@ -337,22 +335,18 @@ class TaggedHolder(
     }
 
     constructor(errorReporter: h30.e_2) : this(8, errorReporter, null) {
-        val result: Any = try {
-            KeyFactory.getInstance("EC")
-        } catch (e: Throwable) {
-            f_2.g(e)
-        }
-        val failure = a70.u_2.a(result)
+        val result = runCatching { KeyFactory.getInstance("EC") }
+        val failure = result.exceptionOrNull()
         // A failure to obtain the EC key factory is reported first and then thrown, so
         // construction never completes without a KeyFactory.
         if (failure != null) {
             (errorReporter as h30.c_2).c(failure)
         }
-        val error = a70.u_2.a(result)
+        val error = result.exceptionOrNull()
         if (error != null) {
             throw y_2(error)
         }
-        secondary = result as KeyFactory
+        secondary = result.getOrThrow()
     }
 
     constructor(impl: z6.a_2) : this(21, impl, null) {
@@ -409,7 +403,7 @@ class TaggedHolder(
         val preferences = store.preferences
         // The editor is written directly, so the change is pushed to the key's subject by hand.
         preferences.editor.putString(key, typeValue)
-        (preferences.subjects[key] as v60.o_2?)?.onNext(Optional.ofNullable(typeValue))
+        preferences.subjects[key]?.onNext(Optional.ofNullable(typeValue))
         store.putString(key + "_name", method.name)
         if (method.type == PaymentMethodType.CORPORATE_ACCOUNT) {
             val corporate = method as CorporatePaymentMethod
@@ -472,7 +466,6 @@ class TaggedHolder(
 
     fun performSave(outBundle: Bundle) {
         val impl = primary as z6.a_2
-        n0_2.d()
         val bundle = i0.f_2.h(*arrayOf<Pair<String, Any?>>())
         // Starting from the restored bundle keeps state for keys whose providers have not
         // re-registered since the restore. A registered provider with the same key overwrites it.
@@ -499,7 +492,7 @@ class TaggedHolder(
     }
 
     constructor(siteKey: String, error: Throwable?) : this(10, siteKey, null) {
-        this.secondary = a40.j_2.r("error_message", error?.message)
+        this.secondary = mapOf("error_message" to error?.message)
     }
 
     override fun h(): String {
@@ -508,15 +501,9 @@ class TaggedHolder(
 
     override fun onFailure(e: Throwable) {
         if (e is n1_2) {
-            com.bumptech.glide.c_2.j(
-                null,
-                (secondary as l).cancel(false),
-            )
+            (secondary as l).cancel(false)
         } else {
-            com.bumptech.glide.c_2.j(
-                null,
-                (primary as f4.i_2).b(null),
-            )
+            (primary as f4.i_2).b(null)
         }
     }
 

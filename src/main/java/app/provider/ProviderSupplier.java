@@ -1,6 +1,6 @@
 package app.provider;
 
-import com.bumptech.glide.d_2;
+import dagger.internal.Preconditions;
 
 import config.BookingConfig;
 
@@ -32,10 +32,9 @@ public final class ProviderSupplier implements InstanceProvider {
             case 0:
                 return this.component.application;
             case 1: {
-                Object module = this.component.module;
                 // Always returns the shared default config, not a value read from the component.
                 BookingConfig config = BookingConfig.DEFAULT;
-                d_2.f(config);
+                Preconditions.checkNotNullFromProvides(config);
                 return config;
             }
             case 2:
@@ -48,49 +47,49 @@ public final class ProviderSupplier implements InstanceProvider {
                 return this.component.storage();
             case 6: {
                 Object value = this.component.tracker();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
             case 7: {
                 Object value = this.component.localeProvider.get();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
             case 8: {
                 Object value = this.component.clockProvider.get();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
             case 9: {
                 Object value = this.component.scheduler();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
             case 10: {
                 Object value = this.component.eventsProvider.get();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
             case 11: {
                 Object value = this.component.connectivity();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
             case 12: {
                 Object value = this.component.formatter();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
             case 13: {
                 Object value = this.component.repository();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
             case 14:
                 return this.component.preferences();
             case 15: {
                 Object value = this.component.configProvider.get();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
             case 16:
@@ -99,7 +98,7 @@ public final class ProviderSupplier implements InstanceProvider {
                 return this.component.storage();
             case 18: {
                 Object value = this.component.tracker();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
             case 19:
@@ -108,23 +107,23 @@ public final class ProviderSupplier implements InstanceProvider {
                 return new SourceAdapter(this.component.session());
             case 20: {
                 Object value = this.component.clockProvider.get();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
             case 21: {
                 Object value = this.component.repositoryFactory();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
             case 22: {
                 Object value = this.component.cacheProvider.get();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
             // Every kind above 22 also yields the repository.
             default: {
                 Object value = this.component.repository();
-                d_2.e(value);
+                Preconditions.checkNotNullFromComponent(value);
                 return value;
             }
         }

@@ -23,6 +23,8 @@ import app.text.Texts;
 import app.user.UserStore;
 import app.values.ValueParser;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
@@ -81,7 +83,7 @@ public final class LibraryThrottler implements LifecycleComponent {
         this.stopped = true;
         this.attached = false;
 
-        com.bumptech.glide.c_2.o(this.configObserver);
+        DisposableHelper.dispose(this.configObserver);
         this.remoteConfig = null;
         this.sessionManager = null;
         this.userStore = null;

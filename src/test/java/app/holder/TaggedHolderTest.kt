@@ -7,10 +7,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowInsetsAnimation
 import com.sun.net.httpserver.HttpServer
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Function
 import java.io.FileNotFoundException
 import java.net.InetSocketAddress
 import java.security.KeyFactory
 import java.util.concurrent.*
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,10 +54,10 @@ class TaggedHolderTest {
     fun countsUnderMutex() {
         val counter = TaggedHolder("a")
         val pool = Executors.newFixedThreadPool(4)
-        repeat(200) { pool.execute { na0.f0_2.B { counter.incrementCount("b") } } }
+        repeat(200) { pool.execute { runBlocking { counter.incrementCount("b") } } }
         pool.shutdown()
         assertTrue(pool.awaitTermination(9, TimeUnit.SECONDS))
-        assertEquals(2, na0.f0_2.B { counter.incrementCount("a") })
+        assertEquals(2, runBlocking { counter.incrementCount("a") })
         assertEquals(200 to "b", counter.mostFrequent())
     }
 
@@ -123,14 +127,14 @@ class TaggedHolderTest {
     @Test
     fun singleMapAndFutureCallbacks() {
         val got = ArrayList<Any?>()
-        val down = object : w50.u_2 {
-            override fun b(disposable: x50.b_2) {}
+        val down = object : SingleObserver<Any?> {
+            override fun onSubscribe(disposable: Disposable) {}
             override fun onSuccess(value: Any?) { got.add(value) }
             override fun onError(e: Throwable) { got.add(e.message) }
         }
-        TaggedHolder(0, down, z50.i_2 { (it as Int) * 2 }).onSuccess(21)
-        TaggedHolder(0, down, z50.i_2 { null }).onSuccess(1)
-        TaggedHolder(0, down, z50.i_2 { throw IllegalStateException("bad") }).onSuccess(1)
+        TaggedHolder(0, down, Function<Any?, Any?> { (it as Int) * 2 }).onSuccess(21)
+        TaggedHolder(0, down, Function<Any?, Any?> { null }).onSuccess(1)
+        TaggedHolder(0, down, Function<Any?, Any?> { throw IllegalStateException("bad") }).onSuccess(1)
         assertEquals(listOf(42, "The mapper function returned a null value.", "bad"), got)
         val done = f4.l()
         TaggedHolder(3, f4.i_2(done), done).onSuccess("x")

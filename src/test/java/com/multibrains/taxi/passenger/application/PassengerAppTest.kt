@@ -115,11 +115,11 @@ class PassengerAppTest {
         val repository = app.component.repository()
         val check = TaggedHolder(30, repository, UpdateRequirement.REQUIRED)
         var error: Throwable? = null
-        (check.apply_2(UpdateCheckResult("2.0")) as AsyncValue).subscribe({}, { error = it })
+        (check.apply(UpdateCheckResult("2.0")) as AsyncValue).subscribe({}, { error = it })
         assertEquals(-9, (error as UpdateException).errorCode)
         val manager = (AppUpdates.component.managerProvider as ComponentProvider).get() as UpdateManager
         manager.service.connection = UpdateService.Connection(99)
-        (check.apply_2(UpdateCheckResult("2.0")) as AsyncValue).subscribe({})
+        (check.apply(UpdateCheckResult("2.0")) as AsyncValue).subscribe({})
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(true, true, 1), listOf(repository.flowStarted, repository.immediate, manager.flows.last().second))
     }

@@ -1,4 +1,0 @@
-// Stand-in for RxJava's Disposable.
-package x50
-
-interface b_2
