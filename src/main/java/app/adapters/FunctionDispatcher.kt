@@ -54,7 +54,7 @@ import drawables.GradientShaderFactory
 
 import errors.UnknownStateException
 
-import descriptors.ElementDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import commands.Command
 import dispatch.CommandDispatcher
@@ -98,12 +98,12 @@ class FunctionDispatcher(arity: Int,
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                p1 as ElementDescriptor
+                p1 as SerialDescriptor
                 val index = (p2 as Number).toInt()
                 val marker = receiver as ElementMarker
                 // True only for a required element whose descriptor is nullable. An optional
                 // nullable element gives false. The same value is also stored on the marker.
-                val result = !p1.isElementOptional(index) && p1.getElementDescriptor(index).isNullable()
+                val result = !p1.isElementOptional(index) && p1.getElementDescriptor(index).isNullable
                 marker.isMissingNullable = result
                 return result
             }
@@ -115,29 +115,29 @@ class FunctionDispatcher(arity: Int,
                 if (!node.isAttached) {
                     return Unit
                 }
-                val isSubscribed = (p2 as FocusStateImpl).isFocused()
-                val previousValue = (p1 as FocusStateImpl).isFocused()
+                val isFocused = (p2 as FocusStateImpl).isFocused()
+                val wasFocused = (p1 as FocusStateImpl).isFocused()
 
                 // With no actual change, no callback, pin, observer or interaction runs.
-                if (isSubscribed == previousValue) {
+                if (isFocused == wasFocused) {
                     return Unit
                 }
 
-                val onSubscribedChanged = node.onFocusChanged
+                val onFocusChanged = node.onFocusChanged
                 // The callback runs before pinning and observer updates, in both directions.
-                onSubscribedChanged?.invoke(isSubscribed)
+                onFocusChanged?.invoke(isFocused)
 
-                if (isSubscribed) {
+                if (isFocused) {
                     node.coroutineScope().launch(block = c_2(node, null, 6))
 
                     // The pin handle is read from containerRef after observeReads returns. If it
                     // is null, nothing is pinned and pinHandle becomes null.
                     val containerRef = Ref.ObjectRef<Any?>()
                     NodeHelpers.observeReads(node, ObserverLambda(4, containerRef, node))
-                    val requestedPermissions = containerRef.element as PinHandle?
-                    requestedPermissions?.pin()
+                    val pinHandle = containerRef.element as PinHandle?
+                    pinHandle?.pin()
                     // Kept so the unfocus branch can release the same handle.
-                    node.pinHandle = requestedPermissions
+                    node.pinHandle = pinHandle
 
                     node.coordinator?.let {
                         // The bounds observer hears of the coordinator only when its tail node is
@@ -155,23 +155,23 @@ class FunctionDispatcher(arity: Int,
                 }
                 // Runs after both the focus and unfocus paths.
                 NodeHelpers.invalidate(node)
-                node.interactionSource?.let { trip ->
-                    if (isSubscribed) {
+                node.interactionSource?.let { interactionSource ->
+                    if (isFocused) {
                         // An open FocusInteraction is closed before a new one is emitted, so at
                         // most one is open at a time.
-                        val localeSnapshot = node.focusInteraction
-                        if (localeSnapshot != null) {
-                            node.emitInteraction(trip, UnfocusInteraction(localeSnapshot))
+                        val previousFocus = node.focusInteraction
+                        if (previousFocus != null) {
+                            node.emitInteraction(interactionSource, UnfocusInteraction(previousFocus))
                             node.focusInteraction = null
                         }
-                        val newLocale = FocusInteraction()
-                        node.emitInteraction(trip, newLocale)
+                        val focus = FocusInteraction()
+                        node.emitInteraction(interactionSource, focus)
                         // Stored so a later unfocus can emit the matching UnfocusInteraction.
-                        node.focusInteraction = newLocale
+                        node.focusInteraction = focus
                     } else {
                         // Unfocus is emitted only when a focus interaction was recorded.
                         node.focusInteraction?.let {
-                            node.emitInteraction(trip, UnfocusInteraction(it))
+                            node.emitInteraction(interactionSource, UnfocusInteraction(it))
                             node.focusInteraction = null
                         }
                     }

@@ -1,8 +1,8 @@
 package app.adapters
 
-import encoding.EncodingException
+import kotlinx.serialization.SerializationException
 
-open class UnknownFieldException : EncodingException {
+open class UnknownFieldException : SerializationException {
     constructor(message: String) : super(message)
 
     constructor(index: Int) : super("An unknown field for index $index")

@@ -241,7 +241,7 @@ class TaggedHolder(
     }
 
     constructor(packageName: String, runtimeName: String) : this(9, null, null) {
-        var e: Exception? = null
+        var failure: Exception? = null
         var factory: jb0.b_2? = null
         try {
             val constructor = Class.forName(
@@ -258,28 +258,28 @@ class TaggedHolder(
                     "Failed to construct TF Lite runtime client from $packageName",
                 )
             }
-        } catch (e2: Exception) {
+        } catch (e: Exception) {
             // Only failures to find or build the runtime class are swallowed, and any other
             // exception propagates. After a swallowed failure, primary is null and secondary holds
             // the cause.
-            if (e2 !is ClassNotFoundException &&
-                e2 !is IllegalAccessException &&
-                e2 !is IllegalArgumentException &&
-                e2 !is InstantiationException &&
-                e2 !is InvocationTargetException &&
-                e2 !is NoSuchMethodException &&
-                e2 !is SecurityException
+            if (e !is ClassNotFoundException &&
+                e !is IllegalAccessException &&
+                e !is IllegalArgumentException &&
+                e !is InstantiationException &&
+                e !is InvocationTargetException &&
+                e !is NoSuchMethodException &&
+                e !is SecurityException
             ) {
-                throw e2
+                throw e
             }
-            e = e2
+            failure = e
             factory = null
             TensorFlowLite.a.info(
                 "Didn't find $runtimeName TF Lite runtime client in $packageName",
             )
         }
 
-        secondary = e
+        secondary = failure
         primary = factory
     }
 

@@ -3,6 +3,9 @@ package app.adapters
 import app.customer.holder.TripLayoutFunction
 import focusstate.FocusStateImpl.Active
 import focusstate.FocusStateImpl.Inactive
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import types.TypeRef
@@ -10,16 +13,16 @@ import types.TypeRef
 class FunctionDispatcherTest {
     private fun ref(receiver: Any?, kind: Int) = FunctionDispatcher(2, receiver, javaClass, "f", "f()", 0, kind)
 
-    class Desc(private val optional: Boolean, private val nullable: Boolean = false) : descriptors.ElementDescriptor {
-        override fun isNullable() = nullable
-        override fun isElementOptional(index: Int) = optional
-        override fun getElementDescriptor(index: Int) = Desc(false, index == 1)
+    private val desc = buildClassSerialDescriptor("D") {
+        element("a", Int.serializer().descriptor)
+        element("b", String.serializer().nullable.descriptor)
+        element("c", String.serializer().nullable.descriptor, isOptional = true)
     }
 
     @Test
     fun requiredNullableElement() {
         val marker = ElementMarker()
-        assertEquals(listOf(true, false, false), listOf(Desc(false) to 1, Desc(false) to 0, Desc(true) to 1).map { ref(marker, 0)(it.first, it.second) })
+        assertEquals(listOf(true, false, false), listOf(1, 0, 2).map { ref(marker, 0)(desc, it) })
         assertEquals(false, marker.isMissingNullable)
     }
 
