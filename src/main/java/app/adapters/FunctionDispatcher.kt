@@ -1,5 +1,6 @@
 package app.adapters
 
+import android.content.res.Configuration
 import android.graphics.drawable.PaintDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RoundRectShape
@@ -311,7 +312,7 @@ class FunctionDispatcher(arity: Int,
                         val context = view.context
                         val colors = ThemeConfig.registry.forContext(context).colors
                         // Night mode picks its own pair of gradient colors
-                        val gradientColors = if ((context.resources.configuration.uiMode and 0x30) == 32)
+                        val gradientColors = if ((context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
                             intArrayOf(colors.color(2), colors.color(3))
                         else
                             intArrayOf(colors.color(9), colors.color(7))

@@ -216,16 +216,16 @@ class TaggedHolder(
         // Only 200 yields a stream. 404 becomes FileNotFoundException, 503 becomes p2_2 and every
         // other code becomes a plain IOException, so callers can tell a missing resource from a
         // temporarily unavailable one.
-        if (responseCode == 200) {
+        if (responseCode == HttpURLConnection.HTTP_OK) {
             val inputStream = connection.inputStream
             secondary = inputStream
             return inputStream
         }
         val message = "Bad response: $responseCode"
-        if (responseCode == 404) {
+        if (responseCode == HttpURLConnection.HTTP_NOT_FOUND) {
             throw FileNotFoundException(message)
         }
-        if (responseCode == 503) {
+        if (responseCode == HttpURLConnection.HTTP_UNAVAILABLE) {
             throw p2_2(message)
         }
         throw IOException(message)
