@@ -27,44 +27,33 @@ public final class AuthViewFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int staticState;
         int i = this.index;
         AuthActivity activity = this.activity;
         switch (i) {
             case 0:
-                staticState = AuthActivity.STATIC_STATE;
                 return new ProgressHolder(activity, R.id.auth_progress);
             case 2:
-                staticState = AuthActivity.STATIC_STATE;
                 return new ButtonViewHolder(activity, R.id.auth_company_info_button);
             case 1:
-                staticState = AuthActivity.STATIC_STATE;
                 return new ButtonViewHolder(activity, R.id.auth_request_code_button);
             // Indices 4, 5 and 6 return parts of the activity's phoneInput holder rather than new
             // holders. Reading them goes through that lazy value.
             case 4:
-                staticState = AuthActivity.STATIC_STATE;
                 return ((PhoneInputHolder) ((LazyValue) activity.phoneInput).getValue()).labelHolder;
             case 5:
-                staticState = AuthActivity.STATIC_STATE;
                 return ((PhoneInputHolder) ((LazyValue) activity.phoneInput).getValue()).countryCodeHolder;
             // Index 3 creates a separate PhoneInputHolder on edit_phone_layout, apart from
             // activity.phoneInput.
             case 3:
-                staticState = AuthActivity.STATIC_STATE;
                 return new PhoneInputHolder(activity, R.id.edit_phone_layout);
             case 6:
-                staticState = AuthActivity.STATIC_STATE;
                 return ((PhoneInputHolder) ((LazyValue) activity.phoneInput).getValue()).phoneNumberHolder;
             case 7:
-                staticState = AuthActivity.STATIC_STATE;
                 return new CheckBoxHolder(activity, R.id.auth_checkbox);
             case 8:
-                staticState = AuthActivity.STATIC_STATE;
                 return new TextViewHolder(activity, R.id.auth_terms_and_conditions_agree_with);
             // Index 9 and any other unlisted index yield the terms-and-conditions button.
             default:
-                staticState = AuthActivity.STATIC_STATE;
                 return new ButtonViewHolder(activity, R.id.auth_terms_and_conditions_button);
         }
     }

@@ -24,26 +24,20 @@ public final class ExpirationDateViewFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int staticState;
         int i = this.index;
         ExpirationDateActivity expirationDateActivity = this.activity;
         switch (i) {
             case 0:
-                staticState = ExpirationDateActivity.STATIC_STATE;
                 return new ButtonViewHolder(expirationDateActivity, R.id.expiration_date_cancel_button);
             case 1:
-                staticState = ExpirationDateActivity.STATIC_STATE;
                 return new TextViewHolder(expirationDateActivity, R.id.expiration_date_page_title);
             case 2:
-                staticState = ExpirationDateActivity.STATIC_STATE;
                 // The date picker holder is built from the activity alone, with no view id.
                 return new DatePickerHolder(expirationDateActivity);
             case 3:
-                staticState = ExpirationDateActivity.STATIC_STATE;
                 return new TextViewHolder(expirationDateActivity, R.id.expiration_date_hint_message);
             // Index 4 and every unlisted index yield the done button.
             default:
-                staticState = ExpirationDateActivity.STATIC_STATE;
                 return new ButtonViewHolder(expirationDateActivity, R.id.expiration_date_done_button);
         }
     }

@@ -24,20 +24,16 @@ public final class FeedbackDetailsViewFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int staticState;
         int i = this.index;
         FeedbackDetailsActivity feedbackDetailsActivity = this.activity;
         switch (i) {
             case 0:
-                staticState = FeedbackDetailsActivity.STATIC_STATE;
                 return new TextViewHolder(feedbackDetailsActivity, R.id.feedback_details_page_title);
             case 1:
-                staticState = FeedbackDetailsActivity.STATIC_STATE;
                 return new EditTextHolder(feedbackDetailsActivity, R.id.feedback_details_edit);
             // Index 2 and every other unlisted index, including negative ones, yield the send
             // button.
             default:
-                staticState = FeedbackDetailsActivity.STATIC_STATE;
                 return new ButtonViewHolder(feedbackDetailsActivity, R.id.feedback_details_send_button);
         }
     }

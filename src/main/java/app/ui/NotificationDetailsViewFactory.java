@@ -24,23 +24,18 @@ public final class NotificationDetailsViewFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int staticState;
         int i = this.index;
         NotificationDetailsActivity notificationDetailsActivity = this.activity;
         switch (i) {
             case 0:
-                staticState = NotificationDetailsActivity.STATIC_STATE;
                 return new ImageViewHolder(notificationDetailsActivity, R.id.notification_details_image);
             case 1:
-                staticState = NotificationDetailsActivity.STATIC_STATE;
                 return new TextViewHolder(notificationDetailsActivity, R.id.notification_details_title);
             case 2:
-                staticState = NotificationDetailsActivity.STATIC_STATE;
                 return new TextViewHolder(notificationDetailsActivity, R.id.notification_details_message);
             // Index 3 and every other unlisted index, including negative ones, yield the action
             // button.
             default:
-                staticState = NotificationDetailsActivity.STATIC_STATE;
                 return new ButtonViewHolder(notificationDetailsActivity, R.id.notification_details_action_button);
         }
     }

@@ -39,14 +39,12 @@ public final class SignInStatusBinding implements ValueBindable {
 
     @Override
     public final void setValue(Object obj) {
-        int staticState;
         EnvironmentType environment = (EnvironmentType) obj;
         SignInStatusActivity signInStatusActivity = this.activity;
         Object imagesContainer = signInStatusActivity.demoProdContainer;
 
         Object value;
 
-        staticState = SignInStatusActivity.STATIC_STATE;
         // A null environment only hides the container (8 is GONE) and leaves its current children
         // in place.
         if (environment == null) {

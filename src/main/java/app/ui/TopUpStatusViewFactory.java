@@ -24,26 +24,20 @@ public final class TopUpStatusViewFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int staticState;
         int i = this.index;
         TopUpStatusActivity topUpStatusActivity = this.activity;
         switch (i) {
             case 0:
-                staticState = TopUpStatusActivity.STATIC_STATE;
                 return new ImageViewHolder(topUpStatusActivity, R.id.top_us_status_image);
             case 1:
-                staticState = TopUpStatusActivity.STATIC_STATE;
                 return new TextViewHolder(topUpStatusActivity, R.id.top_us_status_money);
             case 2:
-                staticState = TopUpStatusActivity.STATIC_STATE;
                 return new TextViewHolder(topUpStatusActivity, R.id.top_us_status_main_text);
             case 3:
-                staticState = TopUpStatusActivity.STATIC_STATE;
                 return new TextViewHolder(topUpStatusActivity, R.id.top_us_status_secondary_text);
             // Index 4 and every other unlisted index, including negative ones, yield the done
             // button.
             default:
-                staticState = TopUpStatusActivity.STATIC_STATE;
                 return new ButtonViewHolder(topUpStatusActivity, R.id.top_us_status_done_button);
         }
     }

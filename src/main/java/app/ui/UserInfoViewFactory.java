@@ -30,58 +30,44 @@ public final class UserInfoViewFactory implements Function0 {
     public final Object invoke() {
         EditTextHolder editTextHolder;
         TextViewHolder textViewHolder;
-        int staticState;
 
         int i = this.index;
         UserInfoActivity userInfoActivity = this.activity;
         switch (i) {
             case 0:
-                staticState = UserInfoActivity.STATIC_STATE;
                 textViewHolder = new TextViewHolder(userInfoActivity, R.id.user_info_title);
                 return textViewHolder;
             case 2:
-                staticState = UserInfoActivity.STATIC_STATE;
                 editTextHolder = new EditTextHolder(userInfoActivity, R.id.user_info_email);
                 return editTextHolder;
             case 3:
-                staticState = UserInfoActivity.STATIC_STATE;
                 editTextHolder = new EditTextHolder(userInfoActivity, R.id.user_info_custom_field);
                 return editTextHolder;
             // Indices 1 and 11 bind the same view id, user_info_emergency_holder: index 1 as a
             // phone input and index 11 as a placeholder.
             case 1:
-                staticState = UserInfoActivity.STATIC_STATE;
                 PhoneInputHolder phoneInputHolder = new PhoneInputHolder(userInfoActivity, R.id.user_info_emergency_holder);
                 return phoneInputHolder;
             case 4:
-                staticState = UserInfoActivity.STATIC_STATE;
                 return new ButtonViewHolder(userInfoActivity, R.id.user_info_delete_profile);
             case 5:
-                staticState = UserInfoActivity.STATIC_STATE;
                 return new ButtonViewHolder(userInfoActivity, R.id.user_info_help);
             case 6:
-                staticState = UserInfoActivity.STATIC_STATE;
                 return new ButtonViewHolder(userInfoActivity, R.id.user_info_logout);
             case 7:
-                staticState = UserInfoActivity.STATIC_STATE;
                 return new IconViewHolder(userInfoActivity, R.id.user_info_avatar);
             case 8:
-                staticState = UserInfoActivity.STATIC_STATE;
                 return new ButtonViewHolder(userInfoActivity, R.id.user_info_add_photo);
             case 9:
-                staticState = UserInfoActivity.STATIC_STATE;
                 textViewHolder = new TextViewHolder(userInfoActivity, R.id.user_info_image_description);
                 return textViewHolder;
             // Index 10 binds edit_phone_layout, a different view from the index 1 holder.
             case 10:
-                staticState = UserInfoActivity.STATIC_STATE;
                 return new PhoneInputHolder(userInfoActivity, R.id.edit_phone_layout);
             case 11:
-                staticState = UserInfoActivity.STATIC_STATE;
                 return new PlaceholderViewHolder(userInfoActivity, R.id.user_info_emergency_holder);
             // Every unlisted index, including negative ones, lands here and yields the name field.
             default:
-                staticState = UserInfoActivity.STATIC_STATE;
                 return new EditTextHolder(userInfoActivity, R.id.user_info_name);
         }
     }

@@ -23,11 +23,9 @@ public final class AddPromoViewFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int flags = CustomerAddPromoActivity.FLAGS;
                 return new views.AddressTextViewHolder(this.activity, R.id.add_promo_promo_code);
             }
             default: {
-                int flags = CustomerAddPromoActivity.FLAGS;
                 return new views.ButtonViewHolder(this.activity, R.id.add_promo_activate);
             }
         }

@@ -23,19 +23,15 @@ public final class NotEnoughFundsViewFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int flags = CustomerNotEnoughFoundsActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.not_enough_founds_title);
             }
             case 1: {
-                int flags = CustomerNotEnoughFoundsActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.not_enough_founds_message);
             }
             case 2: {
-                int flags = CustomerNotEnoughFoundsActivity.FLAGS;
                 return new views.ButtonViewHolder(this.activity, R.id.not_enough_founds_top_up_button);
             }
             default: {
-                int flags = CustomerNotEnoughFoundsActivity.FLAGS;
                 return new views.ButtonViewHolder(this.activity, R.id.not_enough_founds_change_payment_button);
             }
         }

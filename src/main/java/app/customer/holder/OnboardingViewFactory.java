@@ -24,29 +24,23 @@ public final class OnboardingViewFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int flags = CustomerOnboardingActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.onboarding_main_text);
             }
             case 1: {
-                int flags = CustomerOnboardingActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.onboarding_secondary_text);
             }
             case 2: {
-                int flags = CustomerOnboardingActivity.FLAGS;
                 return new views.ImageViewHolder(this.activity, R.id.onboarding_image);
             }
             case 3: {
-                int flags = CustomerOnboardingActivity.FLAGS;
                 return new views.ButtonViewHolder(this.activity, R.id.onboarding_next_button);
             }
             case 4: {
-                int flags = CustomerOnboardingActivity.FLAGS;
                 return new views.ButtonViewHolder(this.activity, R.id.onboarding_previous_button);
             }
             // Any other kind returns the story line view itself rather than a new holder, so its
             // type differs from the other kinds and repeated calls give the same view.
             default: {
-                int flags = CustomerOnboardingActivity.FLAGS;
                 return (StoryLineView) this.activity.findViewById(R.id.onboarding_story_line);
             }
         }

@@ -23,16 +23,13 @@ public final class PickupDetailsViewFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int flags = CustomerPickupDetailsActivity.FLAGS;
                 // Both text inputs reuse the address text holder type.
                 return new views.AddressTextViewHolder(this.activity, R.id.pickup_details_entrance);
             }
             case 1: {
-                int flags = CustomerPickupDetailsActivity.FLAGS;
                 return new views.AddressTextViewHolder(this.activity, R.id.pickup_details_comment);
             }
             default: {
-                int flags = CustomerPickupDetailsActivity.FLAGS;
                 return new views.ButtonViewHolder(this.activity, R.id.pickup_details_submit_button);
             }
         }

@@ -23,29 +23,23 @@ public final class PickupTimeViewFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int flags = CustomerPickupTimeActivity.FLAGS;
                 return new views.ButtonViewHolder(this.activity, R.id.cancel);
             }
             case 1: {
-                int flags = CustomerPickupTimeActivity.FLAGS;
                 return new views.ButtonViewHolder(this.activity, R.id.order_now);
             }
             case 2: {
-                int flags = CustomerPickupTimeActivity.FLAGS;
                 // The time picker holder takes only the activity, with no view id.
                 return new views.TimePickerViewHolder(this.activity);
             }
             case 3: {
-                int flags = CustomerPickupTimeActivity.FLAGS;
                 return new views.ButtonViewHolder(this.activity, R.id.pickup_time_book_button);
             }
             case 4: {
-                int flags = CustomerPickupTimeActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.pickup_time_local_time_hint);
             }
             // Any kind above 4 gives the additional hint text.
             default: {
-                int flags = CustomerPickupTimeActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.pickup_time_additional_hint);
             }
         }

@@ -23,46 +23,36 @@ public final class PreorderCreatedViewFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int flags = CustomerPreorderCreatedActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.preorder_created_title);
             }
             case 1: {
-                int flags = CustomerPreorderCreatedActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.preorder_created_date_text);
             }
             case 2: {
-                int flags = CustomerPreorderCreatedActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.preorder_created_time_text);
             }
             case 3: {
-                int flags = CustomerPreorderCreatedActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.preorder_created_timezone_text);
             }
             case 4: {
-                int flags = CustomerPreorderCreatedActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.preorder_created_pickup_text);
             }
             case 5: {
-                int flags = CustomerPreorderCreatedActivity.FLAGS;
                 // A placeholder over the whole dropoff container, separate from the dropoff text
                 // holder at kind 6; its id carries the order_created prefix.
                 return new views.PlaceholderViewHolder(this.activity, R.id.order_created_dropoff_container);
             }
             case 6: {
-                int flags = CustomerPreorderCreatedActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.preorder_created_dropoff_text);
             }
             case 7: {
-                int flags = CustomerPreorderCreatedActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.preorder_created_hint);
             }
             case 8: {
-                int flags = CustomerPreorderCreatedActivity.FLAGS;
                 return new views.ButtonViewHolder(this.activity, R.id.preorder_created_done);
             }
             // Any kind above 8 gives the add-to-calendar button.
             default: {
-                int flags = CustomerPreorderCreatedActivity.FLAGS;
                 return new views.ButtonViewHolder(this.activity, R.id.preorder_created_add_to_calendar);
             }
         }

@@ -23,16 +23,13 @@ public final class TopUpByCouponViewFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int flags = CustomerTopUpByCouponActivity.FLAGS;
                 return new views.TextViewHolder(this.activity, R.id.wallet_top_up_by_coupon_title);
             }
             case 1: {
-                int flags = CustomerTopUpByCouponActivity.FLAGS;
                 // The coupon code input reuses the address text holder type.
                 return new views.AddressTextViewHolder(this.activity, R.id.wallet_top_up_by_coupon_code);
             }
             default: {
-                int flags = CustomerTopUpByCouponActivity.FLAGS;
                 return new views.ButtonViewHolder(this.activity, R.id.wallet_top_up_by_coupon_activate_button);
             }
         }

@@ -5,6 +5,4 @@ import za.shuma.client.R
 
 class CustomerAddPromoActivity : SlotsActivity(R.layout.activity_customer_add_promo, 2) {
     override fun slot(index: Int) = AddPromoViewFactory(this, index).invoke()
-
-    companion object { @JvmField var FLAGS = 0 }
 }

@@ -5,6 +5,4 @@ import za.shuma.client.R
 
 class CustomerOnboardingActivity : SlotsActivity(R.layout.activity_customer_onboarding, 6) {
     override fun slot(index: Int) = OnboardingViewFactory(this, index).invoke()
-
-    companion object { @JvmField var FLAGS = 0 }
 }

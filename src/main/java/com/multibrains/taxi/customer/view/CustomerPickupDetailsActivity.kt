@@ -5,9 +5,4 @@ import za.shuma.client.R
 
 class CustomerPickupDetailsActivity : SlotsActivity(R.layout.activity_customer_pickup_details, 3) {
     override fun slot(index: Int) = PickupDetailsViewFactory(this, index).invoke()
-
-    companion object {
-        @JvmField
-        var FLAGS = 0
-    }
 }

@@ -5,9 +5,4 @@ import za.shuma.client.R
 
 class CustomerPickupTimeActivity : SlotsActivity(R.layout.activity_customer_pickup_time, 6) {
     override fun slot(index: Int) = PickupTimeViewFactory(this, index).invoke()
-
-    companion object {
-        @JvmField
-        var FLAGS = 0
-    }
 }

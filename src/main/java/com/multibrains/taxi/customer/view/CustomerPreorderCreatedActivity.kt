@@ -5,9 +5,4 @@ import za.shuma.client.R
 
 class CustomerPreorderCreatedActivity : SlotsActivity(R.layout.activity_customer_preorder_created, 10) {
     override fun slot(index: Int) = PreorderCreatedViewFactory(this, index).invoke()
-
-    companion object {
-        @JvmField
-        var FLAGS = 0
-    }
 }

@@ -5,9 +5,4 @@ import za.shuma.client.R
 
 class CustomerTopUpByCouponActivity : SlotsActivity(R.layout.activity_customer_top_up_by_coupon, 3) {
     override fun slot(index: Int) = TopUpByCouponViewFactory(this, index).invoke()
-
-    companion object {
-        @JvmField
-        var FLAGS = 0
-    }
 }

@@ -8,10 +8,6 @@ import za.shuma.client.R
 
 class AuthActivity : SlotsActivity(R.layout.activity_auth, 10) {
     override fun slot(index: Int) = AuthViewFactory(this, index).invoke()
-    companion object {
-        @JvmField
-        var STATIC_STATE = 0
-    }
     @JvmField
     val phoneInput = LazyValue { PhoneInputHolder(this, R.id.edit_phone_layout) }
 }

@@ -6,8 +6,4 @@ import za.shuma.client.R
 
 class ExpirationDateActivity : SlotsActivity(R.layout.activity_expiration_date, 5) {
     override fun slot(index: Int) = ExpirationDateViewFactory(this, index).invoke()
-    companion object {
-        @JvmField
-        var STATIC_STATE = 0
-    }
 }

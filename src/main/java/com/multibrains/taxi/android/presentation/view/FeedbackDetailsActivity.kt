@@ -6,8 +6,4 @@ import za.shuma.client.R
 
 class FeedbackDetailsActivity : SlotsActivity(R.layout.activity_feedback_details, 3) {
     override fun slot(index: Int) = FeedbackDetailsViewFactory(this, index).invoke()
-    companion object {
-        @JvmField
-        var STATIC_STATE = 0
-    }
 }

@@ -6,8 +6,4 @@ import za.shuma.client.R
 
 class NotificationDetailsActivity : SlotsActivity(R.layout.activity_notification_details, 4) {
     override fun slot(index: Int) = NotificationDetailsViewFactory(this, index).invoke()
-    companion object {
-        @JvmField
-        var STATIC_STATE = 0
-    }
 }

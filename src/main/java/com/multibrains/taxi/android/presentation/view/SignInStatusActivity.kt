@@ -11,9 +11,4 @@ class SignInStatusActivity : SlotsActivity(R.layout.activity_sign_in_status, 1) 
     val demoProdContainer = LazyValue { findViewById<ViewGroup>(R.id.sign_in_status_demo_prod_container) }
 
     override fun slot(index: Int) = SignInStatusBinding(this)
-
-    companion object {
-        @JvmField
-        var STATIC_STATE = 0
-    }
 }

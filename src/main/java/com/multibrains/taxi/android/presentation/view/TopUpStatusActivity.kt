@@ -6,9 +6,4 @@ import za.shuma.client.R
 
 class TopUpStatusActivity : SlotsActivity(R.layout.activity_top_up_status, 5) {
     override fun slot(index: Int) = TopUpStatusViewFactory(this, index).invoke()
-
-    companion object {
-        @JvmField
-        var STATIC_STATE = 0
-    }
 }

@@ -6,9 +6,4 @@ import za.shuma.client.R
 
 class UserInfoActivity : SlotsActivity(R.layout.activity_user_info, 13) {
     override fun slot(index: Int) = UserInfoViewFactory(this, index).invoke()
-
-    companion object {
-        @JvmField
-        var STATIC_STATE = 0
-    }
 }
