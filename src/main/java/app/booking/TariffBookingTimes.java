@@ -9,9 +9,7 @@ import api.TariffInfo;
 
 import config.BookingConfig;
 
-import domain.Loggers;
-
-import log.AnimationSpec;
+import log.TagLogger;
 
 import settings.AppSettings;
 
@@ -26,7 +24,7 @@ import util.ValuePair;
  */
 public final class TariffBookingTimes implements BookingTimes {
 
-    public final AnimationSpec logger = AnimationSpec.forClass(TariffBookingTimes.class);
+    public final TagLogger logger = TagLogger.forClass(TariffBookingTimes.class);
     public final AppSettings settings;
     public final long minimumPreBookingDelay;
     public final Long offset;
@@ -36,7 +34,6 @@ public final class TariffBookingTimes implements BookingTimes {
             final AppSettings settings,
             final LinkedList<Tariff> availableTariffs) {
         this.settings = settings;
-        AnimationSpec sharedLogger = Loggers.DEFAULT;
 
         // Smallest pre-booking delay among tariffs that allow pre-booking
         long minDelay = 0;

@@ -2,13 +2,13 @@ package log
 
 import android.util.Log
 
-class AnimationSpec(val tag: String) {
+class TagLogger(val tag: String) {
     fun error(message: String, t: Throwable) {
         Log.e(tag, message, t)
     }
 
     companion object {
         @JvmStatic
-        fun forClass(cls: Class<*>) = AnimationSpec(cls.simpleName)
+        fun forClass(cls: Class<*>) = TagLogger(cls.simpleName)
     }
 }

@@ -1,8 +1,0 @@
-package domain
-
-import log.AnimationSpec
-
-object Loggers {
-    @JvmField
-    val DEFAULT = AnimationSpec("App")
-}
