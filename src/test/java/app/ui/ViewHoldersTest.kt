@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.customer.holder.TextStyleResolver
-import app.customer.holder.TripInfoViewFactory2
+import app.customer.holder.TripInfoViewFactory
 import binding.ValueView
 import controls.TextStyle
 import controls.ValueSetter
@@ -25,7 +25,7 @@ class ViewHoldersTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val title = TextView(activity).apply { id = R.id.trip_info_cost_info_title }
         val row = LinearLayout(activity).apply { addView(title) }
-        val holder = TripInfoViewFactory2(row, 3).invoke()
+        val holder = TripInfoViewFactory(row, 3).invoke()
         (holder as ValueView).setValue("12 km")
         assertEquals("12 km", title.text.toString())
         (holder as VisibilityControl).setVisible(false)

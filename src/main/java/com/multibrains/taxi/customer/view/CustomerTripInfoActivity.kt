@@ -8,7 +8,7 @@ import app.customer.holder.TripCostListItem
 import app.customer.holder.TripDestinationItem
 import app.customer.holder.TripDistanceItem
 import app.customer.holder.TripDurationItem
-import app.customer.holder.TripInfoViewFactory2
+import app.customer.holder.TripInfoViewFactory
 import app.customer.holder.TripTipsViewHolder
 import za.shuma.client.R
 
@@ -24,6 +24,6 @@ class CustomerTripInfoActivity : SlotsActivity(R.layout.activity_customer_trip_i
         4 -> TripDestinationItem(group(R.id.trip_info_destination))
         5 -> TripAddCardItem(group(R.id.trip_info_add_card))
         6 -> TripTipsViewHolder(group(R.id.trip_info_tips))
-        else -> TripInfoViewFactory2(findViewById<View>(R.id.trip_info_operation_row), index - 7).invoke()
+        else -> TripInfoViewFactory(findViewById<View>(R.id.trip_info_operation_row), index - 7).invoke()
     }
 }

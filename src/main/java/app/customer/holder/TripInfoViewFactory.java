@@ -13,11 +13,11 @@ import za.shuma.client.R;
  * Builds trip info views from the given row view; kinds 0 and 1 return raw views, the other kinds
  * new holders.
  */
-public final class TripInfoViewFactory2 implements Function0 {
+public final class TripInfoViewFactory implements Function0 {
     public final int kind;
     public final View view;
 
-    public TripInfoViewFactory2(View view, int kind) {
+    public TripInfoViewFactory(View view, int kind) {
         this.kind = kind;
         this.view = view;
     }
