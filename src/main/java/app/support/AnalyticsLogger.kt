@@ -32,7 +32,7 @@ class AnalyticsLogger(val app: PassengerApp) : AnalyticsTracker {
      * Type 1 goes to the events SDK, Firebase and AppsFlyer, and type 2 only to Firebase. Type 3
      * and unknown types are only written to the debug log.
      */
-    fun logEvent2(eventType: Int, eventName: String?, eventParams: Map<String, String>?, userProperties: Map<String, Double>?, value: Double?, currency: String?) {
+    fun logEvent(eventType: Int, eventName: String?, eventParams: Map<String, String>?, userProperties: Map<String, Double>?, value: Double?, currency: String?) {
         logger.debug("Log event with type '" + eventType.let {
             when (it) {
                 1 -> {
@@ -82,20 +82,20 @@ class AnalyticsLogger(val app: PassengerApp) : AnalyticsTracker {
         }
     }
 
-    fun logFirebaseEvent(firebaseName: String?, params: Map<String, String>?, userProperties: Map<String, Double>?, value: Double?, currency: String?) {
+    fun logFirebaseEvent(eventName: String?, params: Map<String, String>?, userProperties: Map<String, Double>?, value: Double?, currency: String?) {
         // Spaces become underscores, so "ride booked" is sent as "ride_booked".
-        val firebaseName = firebaseName?.replace(" ", "_")
-        val params2 = toBundle(sanitizeKeys(params), sanitizeKeys(userProperties))
+        val firebaseName = eventName?.replace(" ", "_")
+        val bundle = toBundle(sanitizeKeys(params), sanitizeKeys(userProperties))
         if (value != null) {
-            params2.putDouble("value", value)
+            bundle.putDouble("value", value)
             if (Utils.hasText(currency)) {
-                params2.putString("currency", currency)
+                bundle.putString("currency", currency)
             }
         }
         // A null name sends nothing to Firebase, although the bundle is still built.
         if (firebaseName != null) {
             val measurement = firebaseAnalytics.a
-            measurement.c(h1_2(measurement, null, null, firebaseName, params2, false, true))
+            measurement.c(h1_2(measurement, null, null, firebaseName, bundle, false, true))
         }
     }
 

@@ -97,16 +97,16 @@ class PassengerAppTest {
         val firebase = FirebaseAnalytics.getInstance(app).a.events
         val n = firebase.size
         val events = EventsLogger.instance.sent.size
-        tracker.logEvent2(1, "ride booked", mapOf("pick up" to "a"), mapOf("fare" to 2.5), 10.0, "USD")
+        tracker.logEvent(1, "ride booked", mapOf("pick up" to "a"), mapOf("fare" to 2.5), 10.0, "USD")
         val (name, value, params) = EventsLogger.instance.sent.last()
         assertEquals(listOf("ride booked", 10.0, "USD"), listOf(name, value, params.getString("fb_currency")))
         val (fbName, bundle) = firebase.last()
         assertEquals(listOf("ride_booked", "a", 10.0, "USD"), listOf(fbName, bundle.getString("pick_up"), bundle.getDouble("value"), bundle.getString("currency")))
         assertEquals("ride booked" to mapOf("pick up" to "a", "fare" to 2.5, "af_price" to 10.0, "af_currency" to "USD"), AppsFlyerLib.getInstance().sent.last())
-        tracker.logEvent2(2, "tap", null, null, null, null)
-        tracker.logEvent2(3, "server", null, null, null, null)
+        tracker.logEvent(2, "tap", null, null, null, null)
+        tracker.logEvent(3, "server", null, null, null, null)
         assertEquals(listOf(n + 2, events + 1), listOf(firebase.size, EventsLogger.instance.sent.size))
-        tracker.logEvent2(1, "ride booked", null, null, null, null)
+        tracker.logEvent(1, "ride booked", null, null, null, null)
         assertEquals("ride booked" to emptyMap<String, Any>(), AppsFlyerLib.getInstance().sent.last())
     }
 
