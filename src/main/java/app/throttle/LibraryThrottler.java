@@ -39,7 +39,7 @@ public final class LibraryThrottler implements LifecycleComponent {
     public final ConfigParser parserCache = new ConfigParser(new ConfigCodec(22), 22);
     public final Logger logger = Logger.forClass(LibraryThrottler.class);
     public final ThreadLocalRandom random = ThreadLocalRandom.current();
-    public final HashSet scheduledTasks = new HashSet();
+    public final HashSet<Runnable> scheduledTasks = new HashSet<>();
 
     public UserStore userStore;
     public RidesStore ridesStore;
@@ -48,7 +48,7 @@ public final class LibraryThrottler implements LifecycleComponent {
     public MainHandler handler;
     public boolean attached;
     public boolean stopped;
-    public RawAssetLoader walletStore;
+    public RawAssetLoader assetLoader;
     public CallbackObserver configObserver;
 
     @Override
@@ -62,7 +62,7 @@ public final class LibraryThrottler implements LifecycleComponent {
         this.sessionManager = (SessionManager) components.sessionManagerProvider.get();
         this.userStore = (UserStore) components.userStoreProvider.get();
         this.ridesStore = (RidesStore) components.ridesStoreProvider.get();
-        this.walletStore = (RawAssetLoader) components.assetLoaderProvider.get();
+        this.assetLoader = (RawAssetLoader) components.assetLoaderProvider.get();
 
         EventSource configSource = this.remoteConfig.updates;
         DispatchConsumer callback = new DispatchConsumer(this, 19);
@@ -88,11 +88,11 @@ public final class LibraryThrottler implements LifecycleComponent {
         this.sessionManager = null;
         this.userStore = null;
         this.ridesStore = null;
-        this.walletStore = null;
+        this.assetLoader = null;
 
         // Pending posts must be removed while the handler is still set. Nulling it first would
         // leave these tasks to run after detach.
-        for (Runnable task : (HashSet<Runnable>) this.scheduledTasks) {
+        for (Runnable task : this.scheduledTasks) {
             this.handler.removeCallbacks(task);
         }
         this.handler = null;
@@ -105,35 +105,35 @@ public final class LibraryThrottler implements LifecycleComponent {
             // repeat calls return at the check above.
             this.stopped = true;
 
-            LibrariesThrottleConfig remoteConfig = null;
-            String str = Texts.emptyToNull(this.remoteConfig.values.getString("library_throttle_config"));
-            if (str != null) {
+            LibrariesThrottleConfig remoteThrottleConfig = null;
+            String configJson = Texts.emptyToNull(this.remoteConfig.values.getString("library_throttle_config"));
+            if (configJson != null) {
                 // A parse failure is logged and not rethrown. This source stays null, and the
                 // bundled asset or the empty default is used instead.
                 try {
-                    remoteConfig = this.parserCache.parse(new JsonSource(str));
+                    remoteThrottleConfig = this.parserCache.parse(new JsonSource(configJson));
                 } catch (final Throwable throwable) {
                     this.logger.error(new IllegalStateException("Error on loading remote library throttle config.", throwable));
                 }
             }
 
             LibrariesThrottleConfig staticConfig = null;
-            byte[] bytes = this.walletStore.loadAsset("LIBRARY_TOGGLE");
+            byte[] bytes = this.assetLoader.loadAsset("LIBRARY_TOGGLE");
             if (bytes != null) {
                 try {
-                    String str2 = Texts.emptyToNull(new String(bytes));
-                    if (str2 != null) {
-                        staticConfig = this.parserCache.parse(new JsonSource(str2));
+                    String assetJson = Texts.emptyToNull(new String(bytes));
+                    if (assetJson != null) {
+                        staticConfig = this.parserCache.parse(new JsonSource(assetJson));
                     }
-                } catch (final Throwable throwable2) {
-                    this.logger.error(new IllegalStateException("Error on loading bundled library throttle config.", throwable2));
+                } catch (final Throwable throwable) {
+                    this.logger.error(new IllegalStateException("Error on loading bundled library throttle config.", throwable));
                 }
             }
 
             boolean isPerformanceMonitoringEnabled = ValueParser.parseBoolean(this.remoteConfig.values.getString("enable_performance_analytics"), Boolean.FALSE);
             // Remote config wins over the bundled asset. If both are absent or unparsable, an
             // empty map makes every library below enable at once.
-            LibrariesThrottleConfig effectiveConfig = remoteConfig != null ? remoteConfig : staticConfig != null ? staticConfig : new LibrariesThrottleConfig(Collections.emptyMap());
+            LibrariesThrottleConfig effectiveConfig = remoteThrottleConfig != null ? remoteThrottleConfig : staticConfig != null ? staticConfig : new LibrariesThrottleConfig(Collections.emptyMap());
             Map configs = effectiveConfig.configs;
 
             // Performance monitoring's toggle also gets the enable_performance_analytics flag,
@@ -150,18 +150,16 @@ public final class LibraryThrottler implements LifecycleComponent {
         }
     }
 
-    public final void scheduleEnable(final String str, final Map map, final Consumer varConsumer) {
-        ConsumerRelay runnable = new ConsumerRelay(5, this, varConsumer);
-        LibraryThrottleConfig libraryThrottleConfig = (LibraryThrottleConfig) map.get(str);
-        Logger logger;
+    public final void scheduleEnable(final String library, final Map configs, final Consumer toggle) {
+        ConsumerRelay relay = new ConsumerRelay(5, this, toggle);
+        LibraryThrottleConfig libraryThrottleConfig = (LibraryThrottleConfig) configs.get(library);
         // A library with no entry in the map is enabled at once.
         if (libraryThrottleConfig == null) {
-            runnable.accept(Boolean.TRUE);
-            logger = this.logger;
-            logger.info("No throttle config found for [" + str + "]. Library enabled.");
+            relay.accept(Boolean.TRUE);
+            this.logger.info("No throttle config found for [" + library + "]. Library enabled.");
             return;
         }
-        long nextLong;
+        long delay;
 
         long fromMillis = libraryThrottleConfig.fromMillis;
         long toMillis = libraryThrottleConfig.toMillis;
@@ -170,48 +168,43 @@ public final class LibraryThrottler implements LifecycleComponent {
         // 3000 inclusive.
         if (fromMillis >= 0) {
             boolean hasDelay = fromMillis != 0;
-            nextLong = hasDelay ? fromMillis : 0L;
+            delay = hasDelay ? fromMillis : 0L;
             if (hasDelay) {
                 long range = toMillis - fromMillis;
                 // The +1 makes the end inclusive. Because from is positive here, range is at most
                 // Long.MAX_VALUE - 1 and range + 1 cannot overflow.
-                nextLong += range > 0 ? this.random.nextLong(range + 1L) : 0L;
+                delay += range > 0 ? this.random.nextLong(range + 1L) : 0L;
             }
-        } else nextLong = -1L;
+        } else delay = -1L;
 
         // 0 enables now, a positive value enables later, and a negative value leaves the library
         // disabled.
-        long delay = nextLong;
         if (delay == 0) {
-            runnable.accept(Boolean.TRUE);
-            logger = this.logger;
-            logger.info("Enabling library immediately [" + str + "].");
+            relay.accept(Boolean.TRUE);
+            this.logger.info("Enabling library immediately [" + library + "].");
             return;
         }
         // Remote config alone is never fully disabled. A negative delay is overridden, the library
         // is enabled at once and an error is logged.
-        if ("firebase:remote-config".equals(str) && delay < 0) {
-            runnable.accept(Boolean.TRUE);
-            logger = this.logger;
-            logger.error(new IllegalStateException("Trying to totally disable Remote Config. Skip."));
+        if ("firebase:remote-config".equals(library) && delay < 0) {
+            relay.accept(Boolean.TRUE);
+            this.logger.error(new IllegalStateException("Trying to totally disable Remote Config. Skip."));
             return;
         }
 
         // The library is turned off first, then either enabled later by the posted task or left
         // off.
-        runnable.accept(Boolean.FALSE);
+        relay.accept(Boolean.FALSE);
         if (delay > 0) {
             // Delays are capped at 180000 ms. A drawn delay of 500000 is posted at 180000.
             long cappedDelay = Math.min(delay, 180000L);
-            DispatchTask task = new DispatchTask(this, runnable, str, 10);
+            DispatchTask task = new DispatchTask(this, relay, library, 10);
             // Tracked so that detach can remove the post from the handler.
             this.scheduledTasks.add(task);
             this.handler.postDelayed(task, cappedDelay);
-            logger = this.logger;
-            logger.info("Scheduled enabling library [" + str + "] in: " + cappedDelay + " ms.");
+            this.logger.info("Scheduled enabling library [" + library + "] in: " + cappedDelay + " ms.");
         } else {
-            logger = this.logger;
-            logger.info("Disabled library immediately [" + str + "].");
+            this.logger.info("Disabled library immediately [" + library + "].");
         }
     }
 }

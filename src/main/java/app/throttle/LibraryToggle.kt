@@ -13,7 +13,7 @@ import java.util.function.Consumer
 
 class LibraryToggle(val throttler: LibraryThrottler, val kind: Int) : Consumer<Boolean> {
     override fun accept(on: Boolean) {
-        val app = throttler.walletStore.dependencies.application as Context
+        val app = throttler.assetLoader.dependencies.application as Context
         when (kind) {
             0 -> throttler.remoteConfig.values.fetchEnabled = on
             1 -> throttler.remoteConfig.values.realtimeEnabled = on
