@@ -53,9 +53,8 @@ public final class CardEventHandler implements EventConsumer {
             default:
                 OperationResult result = (OperationResult) obj;
                 if (result != OperationResult.OK) {
-                    CardListPresenter cardListPresenter = this.presenter;
-                    cardListPresenter.setProperty(CardListProperty.NOTIFY_CARD_NOT_DELETED, result);
-                    cardListPresenter.showCards(((CardStorage) ((CardsModel) cardListPresenter.cardsModel).repository).getCards());
+                    this.presenter.setProperty(CardListProperty.NOTIFY_CARD_NOT_DELETED, result);
+                    this.presenter.showCards(((CardStorage) ((CardsModel) this.presenter.cardsModel).repository).getCards());
                     return;
                 }
                 return;

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.input.PhoneInputHolder;
 import app.input.ProgressHolder;
-import app.lang.LazyValue;
 import views.ButtonViewHolder;
 import app.widget.CheckBoxHolder;
 import views.TextViewHolder;
@@ -20,16 +19,14 @@ public final class AuthViewFactory implements Function0 {
     public final int index;
     public final AuthActivity activity;
 
-    public AuthViewFactory(AuthActivity activity, int i) {
-        index = i;
+    public AuthViewFactory(AuthActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.index;
-        AuthActivity activity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 return new ProgressHolder(activity, R.id.auth_progress);
             case 2:
@@ -39,15 +36,15 @@ public final class AuthViewFactory implements Function0 {
             // Indices 4, 5 and 6 return parts of the activity's phoneInput holder rather than new
             // holders. Reading them goes through that lazy value.
             case 4:
-                return ((PhoneInputHolder) ((LazyValue) activity.phoneInput).getValue()).labelHolder;
+                return activity.phoneInput.getValue().labelHolder;
             case 5:
-                return ((PhoneInputHolder) ((LazyValue) activity.phoneInput).getValue()).countryCodeHolder;
+                return activity.phoneInput.getValue().countryCodeHolder;
             // Index 3 creates a separate PhoneInputHolder on edit_phone_layout, apart from
             // activity.phoneInput.
             case 3:
                 return new PhoneInputHolder(activity, R.id.edit_phone_layout);
             case 6:
-                return ((PhoneInputHolder) ((LazyValue) activity.phoneInput).getValue()).phoneNumberHolder;
+                return activity.phoneInput.getValue().phoneNumberHolder;
             case 7:
                 return new CheckBoxHolder(activity, R.id.auth_checkbox);
             case 8:

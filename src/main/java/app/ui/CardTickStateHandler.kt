@@ -38,8 +38,7 @@ class CardTickStateHandler(
                         else R.color.technical_1
                 )
                 (holder as TaxiOptionViewHolder).run {
-                    val it = name
-                    it.setTextColor(color)
+                    name.setTextColor(color)
                 }
                 (holder as TaxiOptionViewHolder).run {
                     icon.setColorFilter(color, PorterDuff.Mode.SRC_IN)
