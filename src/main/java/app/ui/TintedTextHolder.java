@@ -19,17 +19,16 @@ public final class TintedTextHolder extends TextViewHolder {
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        int i = this.mode;
+    public void setEnabled(boolean enabled) {
         // Mode 0 only recolours the text and skips the base setEnabled. Other modes use the base
         // behaviour.
-        if (i == 0) {
-            int colorRes = z ? R.color.technical_content_color : R.color.technical_5;
+        if (this.mode == 0) {
+            int colorRes = enabled ? R.color.technical_content_color : R.color.technical_5;
             View view = this.view;
             ((TextView) view).setTextColor(((TextView) view).getContext().getColor(colorRes));
             return;
         }
-        super.setEnabled(z);
+        super.setEnabled(enabled);
     }
 
     public TintedTextHolder(View view, int i, int mode) {
