@@ -17,8 +17,8 @@ public final class ExpirationDateViewFactory implements Function0 {
     public final int index;
     public final ExpirationDateActivity activity;
 
-    public ExpirationDateViewFactory(ExpirationDateActivity expirationDateActivity, int i) {
-        this.index = i;
+    public ExpirationDateViewFactory(ExpirationDateActivity expirationDateActivity, int index) {
+        this.index = index;
         this.activity = expirationDateActivity;
     }
 

@@ -17,8 +17,8 @@ public final class FeedbackDetailsViewFactory implements Function0 {
     public final int index;
     public final FeedbackDetailsActivity activity;
 
-    public FeedbackDetailsViewFactory(FeedbackDetailsActivity feedbackDetailsActivity, int i) {
-        this.index = i;
+    public FeedbackDetailsViewFactory(FeedbackDetailsActivity feedbackDetailsActivity, int index) {
+        this.index = index;
         this.activity = feedbackDetailsActivity;
     }
 

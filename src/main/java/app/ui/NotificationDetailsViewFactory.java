@@ -17,8 +17,8 @@ public final class NotificationDetailsViewFactory implements Function0 {
     public final int index;
     public final NotificationDetailsActivity activity;
 
-    public NotificationDetailsViewFactory(NotificationDetailsActivity notificationDetailsActivity, int i) {
-        this.index = i;
+    public NotificationDetailsViewFactory(NotificationDetailsActivity notificationDetailsActivity, int index) {
+        this.index = index;
         this.activity = notificationDetailsActivity;
     }
 

@@ -17,8 +17,8 @@ public final class TopUpStatusViewFactory implements Function0 {
     public final int index;
     public final TopUpStatusActivity activity;
 
-    public TopUpStatusViewFactory(TopUpStatusActivity topUpStatusActivity, int i) {
-        this.index = i;
+    public TopUpStatusViewFactory(TopUpStatusActivity topUpStatusActivity, int index) {
+        this.index = index;
         this.activity = topUpStatusActivity;
     }
 

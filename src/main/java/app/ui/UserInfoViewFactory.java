@@ -21,8 +21,8 @@ public final class UserInfoViewFactory implements Function0 {
     public final int index;
     public final UserInfoActivity activity;
 
-    public UserInfoViewFactory(UserInfoActivity userInfoActivity, int i) {
-        this.index = i;
+    public UserInfoViewFactory(UserInfoActivity userInfoActivity, int index) {
+        this.index = index;
         this.activity = userInfoActivity;
     }
 
