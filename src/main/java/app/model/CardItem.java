@@ -45,10 +45,8 @@ public final class CardItem extends UiState {
     }
 
     public final String toString() {
-        Boolean bool = this.selected;
-        Boolean bool2 = this.removable;
         int i;
-        Object[] objArr = {this.card, bool, this.title, bool2, this.subtitle, this.footer, this.items};
+        Object[] values = {this.card, this.selected, this.title, this.removable, this.subtitle, this.footer, this.items};
         String[] split;
         // The seven labels map in order to card, selected, title, removable, subtitle, footer and
         // items. If a field is added without a label it is silently left out of the output. A
@@ -64,7 +62,7 @@ public final class CardItem extends UiState {
         for (i = 0; i < split.length; i++) {
             sb.append(split[i]);
             sb.append("=");
-            sb.append(objArr[i]);
+            sb.append(values[i]);
             if (i != split.length - 1) {
                 sb.append(", ");
             }
