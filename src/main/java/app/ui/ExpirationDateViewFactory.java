@@ -24,9 +24,8 @@ public final class ExpirationDateViewFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.index;
         ExpirationDateActivity expirationDateActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 return new ButtonViewHolder(expirationDateActivity, R.id.expiration_date_cancel_button);
             case 1:

@@ -24,9 +24,8 @@ public final class FeedbackDetailsViewFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.index;
         FeedbackDetailsActivity feedbackDetailsActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 return new TextViewHolder(feedbackDetailsActivity, R.id.feedback_details_page_title);
             case 1:

@@ -24,9 +24,8 @@ public final class NotificationDetailsViewFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.index;
         NotificationDetailsActivity notificationDetailsActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 return new ImageViewHolder(notificationDetailsActivity, R.id.notification_details_image);
             case 1:

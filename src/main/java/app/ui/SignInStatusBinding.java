@@ -26,7 +26,7 @@ public final class SignInStatusBinding implements ValueBindable {
     }
 
     @Override
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
     }
 
     @Override
@@ -34,30 +34,26 @@ public final class SignInStatusBinding implements ValueBindable {
     }
 
     @Override
-    public final void setVisible(boolean z) {
+    public final void setVisible(boolean visible) {
     }
 
     @Override
     public final void setValue(Object obj) {
         EnvironmentType environment = (EnvironmentType) obj;
         SignInStatusActivity signInStatusActivity = this.activity;
-        Object imagesContainer = signInStatusActivity.demoProdContainer;
+        LazyValue<ViewGroup> imagesContainer = signInStatusActivity.demoProdContainer;
 
-        Object value;
-
-        // A null environment only hides the container (8 is GONE) and leaves its current children
-        // in place.
+        // A null environment only hides the container and leaves its current children in place.
         if (environment == null) {
-            value = imagesContainer;
-            ((ViewGroup) ((LazyValue) value).getValue()).setVisibility(8);
+            imagesContainer.getValue().setVisibility(View.GONE);
             return;
         }
-        ((ViewGroup) ((LazyValue) imagesContainer).getValue()).removeAllViews();
-        ((ViewGroup) ((LazyValue) imagesContainer).getValue()).setVisibility(0);
+        imagesContainer.getValue().removeAllViews();
+        imagesContainer.getValue().setVisibility(View.VISIBLE);
 
-        // Old images are cleared and the container shown (0 is VISIBLE) before inflating.
+        // Old images are cleared and the container shown before inflating.
         // attachToRoot is false, so the view is added explicitly below.
-        View view = signInStatusActivity.getLayoutInflater().inflate(R.layout.demo_prod_image, (ViewGroup) ((LazyValue) imagesContainer).getValue(), false);
+        View view = signInStatusActivity.getLayoutInflater().inflate(R.layout.demo_prod_image, imagesContainer.getValue(), false);
         // Ordinal 0 disables the prod image and 1 disables the demo image. Any other ordinal
         // throws after the container was already cleared and made visible.
         int ordinal = environment.ordinal();
@@ -69,6 +65,6 @@ public final class SignInStatusBinding implements ValueBindable {
         } else {
             view.findViewById(R.id.sign_in_image_demo_prod_image_prod).setEnabled(false);
         }
-        ((ViewGroup) ((LazyValue) imagesContainer).getValue()).addView(view);
+        imagesContainer.getValue().addView(view);
     }
 }

@@ -13,8 +13,8 @@ public final class TintedTextHolder extends TextViewHolder {
     /**
      * This constructor always selects mode 0.
      */
-    public TintedTextHolder(View view, int i) {
-        super(view, i);
+    public TintedTextHolder(View view, int viewId) {
+        super(view, viewId);
         this.mode = 0;
     }
 
@@ -31,8 +31,8 @@ public final class TintedTextHolder extends TextViewHolder {
         super.setEnabled(enabled);
     }
 
-    public TintedTextHolder(View view, int i, int mode) {
-        super(view, i, 0);
+    public TintedTextHolder(View view, int viewId, int mode) {
+        super(view, viewId, 0);
         this.mode = mode;
     }
 }

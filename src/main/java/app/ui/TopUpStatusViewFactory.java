@@ -24,9 +24,8 @@ public final class TopUpStatusViewFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.index;
         TopUpStatusActivity topUpStatusActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 return new ImageViewHolder(topUpStatusActivity, R.id.top_us_status_image);
             case 1:

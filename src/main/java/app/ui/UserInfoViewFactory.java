@@ -28,26 +28,18 @@ public final class UserInfoViewFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        EditTextHolder editTextHolder;
-        TextViewHolder textViewHolder;
-
-        int i = this.index;
         UserInfoActivity userInfoActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                textViewHolder = new TextViewHolder(userInfoActivity, R.id.user_info_title);
-                return textViewHolder;
+                return new TextViewHolder(userInfoActivity, R.id.user_info_title);
             case 2:
-                editTextHolder = new EditTextHolder(userInfoActivity, R.id.user_info_email);
-                return editTextHolder;
+                return new EditTextHolder(userInfoActivity, R.id.user_info_email);
             case 3:
-                editTextHolder = new EditTextHolder(userInfoActivity, R.id.user_info_custom_field);
-                return editTextHolder;
+                return new EditTextHolder(userInfoActivity, R.id.user_info_custom_field);
             // Indices 1 and 11 bind the same view id, user_info_emergency_holder: index 1 as a
             // phone input and index 11 as a placeholder.
             case 1:
-                PhoneInputHolder phoneInputHolder = new PhoneInputHolder(userInfoActivity, R.id.user_info_emergency_holder);
-                return phoneInputHolder;
+                return new PhoneInputHolder(userInfoActivity, R.id.user_info_emergency_holder);
             case 4:
                 return new ButtonViewHolder(userInfoActivity, R.id.user_info_delete_profile);
             case 5:
@@ -59,8 +51,7 @@ public final class UserInfoViewFactory implements Function0 {
             case 8:
                 return new ButtonViewHolder(userInfoActivity, R.id.user_info_add_photo);
             case 9:
-                textViewHolder = new TextViewHolder(userInfoActivity, R.id.user_info_image_description);
-                return textViewHolder;
+                return new TextViewHolder(userInfoActivity, R.id.user_info_image_description);
             // Index 10 binds edit_phone_layout, a different view from the index 1 holder.
             case 10:
                 return new PhoneInputHolder(userInfoActivity, R.id.edit_phone_layout);
