@@ -89,7 +89,7 @@ class DomainLogicTest {
         assertEquals("Call failed", ShadowToast.getTextOfLatestToast())
         Locale.setDefault(Locale.US)
         val za = PhoneRegion("ZA")
-        assertEquals(listOf("+27", R.drawable.flag_za, "South Africa"), listOf(za.callingCodeWithPlus, za.metadata.flagResId, za.displayCountry))
+        assertEquals(listOf("+27", R.drawable.flag_za, "South Africa"), listOf(za.callingCodeWithPlus, za.flag.flagResId, za.displayCountry))
         assertEquals(0, PhoneRegion("AQ").callingCode)
     }
 

@@ -11,12 +11,12 @@ import java.util.logging.Level
  * Region =~ Country, ISO 3166 level 1 code
  */
 class PhoneRegion(val regionCode: String) {
-    val metadata: AddressHintViewHolderCreator
+    val flag: RegionFlag
 
     init {
         CountryInfo.instance = Utils.getOrCreate(CountryInfo.instance, InstanceFactory(25)) as CountryInfo
         // A region missing from flagsByRegion fails the Int cast and throws during construction.
-        metadata = AddressHintViewHolderCreator(CountryInfo.instance.flagsByRegion[this.regionCode] as Int)
+        flag = RegionFlag(CountryInfo.instance.flagsByRegion[this.regionCode] as Int)
     }
 
     val callingCode: Int

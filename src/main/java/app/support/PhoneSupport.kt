@@ -20,4 +20,4 @@ object NumberUtilHolder {
 }
 
 // The flag drawable of a region.
-class AddressHintViewHolderCreator(@JvmField val flagResId: Int)
+class RegionFlag(@JvmField val flagResId: Int)

@@ -2,4 +2,4 @@ package app.ui
 
 import android.view.View
 
-class AddressHintViewHolderCreator(itemView: View)
+class DocumentImageHolder(itemView: View)

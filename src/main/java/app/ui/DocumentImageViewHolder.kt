@@ -14,5 +14,5 @@ class DocumentImageViewHolder(
 ) : DocumentViewHolder(itemView), DocumentImageItemBinder {
     val nameView = TextViewHolder(itemView, R.id.document_image_item_name, 0)
     val requiredTextView = TextViewHolder(itemView, R.id.document_image_item_required_text, 0)
-    val imageView = AddressHintViewHolderCreator(itemView)
+    val imageView = DocumentImageHolder(itemView)
 }
